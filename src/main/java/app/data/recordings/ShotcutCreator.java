@@ -1,0 +1,24 @@
+package app.data.recordings;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.afollestad.recorder.engine.recordings.Shotcut;
+
+import g.f.b.j_2;
+
+/**
+ * Rebuilds Shotcut instances from a Parcel for Android's Parcelable mechanism.
+ */
+public final class ShotcutCreator implements Parcelable.Creator<Shotcut> {
+    @Override
+    public Shotcut createFromParcel(Parcel parcel) {
+        j_2.b(parcel, "parcel");
+        return new Shotcut(parcel);
+    }
+
+    @Override
+    public Shotcut[] newArray(int i) {
+        return new Shotcut[i];
+    }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Holds the single module built from SystemServicesModule.
+ */
+public final class AppModules {
+    /**
+     * Built once during static initialization, so declareServices runs inside the module builder
+     * when the class first loads, not on each getModule call.
+     */
+    public static final j.b.c.f.a_2 module = j.b.d.b_2.a(false, false, SystemServicesModule.instance, 3, null);
+
+    /**
+     * Returns the same instance every time, never a new one.
+     */
+    public static final j.b.c.f.a_2 getModule() {
+        return module;
+    }
+}

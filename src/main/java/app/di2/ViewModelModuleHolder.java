@@ -1,0 +1,16 @@
+package app.di2;
+
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
+/**
+ * Holds the view model module, built once when the class loads.
+ */
+public final class ViewModelModuleHolder {
+
+    public static final Module module = ModuleKt.module$default(false, false, ViewModelModuleConfig.instance, 3, null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,40 @@
+package app.guide;
+
+import app.analytics.Analytics;
+
+import com.selnemex.recorder.App;
+import com.selnemex.recorder.splash.GuideActivity;
+
+/**
+ * Checks the floating window permission, closes the guide once granted, and logs success or
+ * failure.
+ */
+public final class FloatingPermissionRunnable implements Runnable {
+    public final GuideActivity activity;
+
+    public FloatingPermissionRunnable(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        boolean configSaved = GuideActivity.getPermissionChecker(activity).isGranted(App.Companion.getInstance());
+        if (configSaved) {
+            // The flag is set before the check below, so a grant found now counts as success.
+            GuideActivity.setPermissionRequested(activity, true);
+            activity.finish();
+        }
+        Analytics analytics;
+        String eventName;
+        // A flag set by an earlier pass also counts as success even if the check above failed.
+        if (GuideActivity.getPermissionRequested(activity)) {
+            analytics = Analytics.Companion.getInstance();
+            eventName = "permission_floating_success";
+        } else {
+            analytics = Analytics.Companion.getInstance();
+            eventName = "permission_floating_fail";
+        }
+        Analytics.logEvent$default(analytics, eventName, null, 2, null);
+        Analytics.Companion.getInstance().trackEvent(eventName);
+    }
+}

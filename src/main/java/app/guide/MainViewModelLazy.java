@@ -1,0 +1,36 @@
+package app.guide;
+
+import b.p.ViewModel;
+import b.p.k_2;
+
+import com.selnemex.recorder.ui.main.MainViewModel;
+
+import g.f.a.Function0;
+import g.f.b.Lambda;
+import g.f.b.Reflection;
+
+import j.b.c.h.Qualifier;
+
+/**
+ * Lazy provider that obtains MainViewModel for the given owner, so the view model is scoped to
+ * that owner rather than created per call.
+ */
+public final class MainViewModelLazy extends Lambda implements Function0 {
+    public final k_2 owner;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public MainViewModelLazy(k_2 owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        k_2 owner = this.owner;
+        // Qualifier and parameters are forwarded unchanged to the view model lookup.
+        return j.b.b.a.b.a.a_2.a(owner, Reflection.a(MainViewModel.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,32 @@
+package app.inject;
+
+import ads.mediation.AdConfig;
+import ads.mediation.loader.AdManager;
+
+import app.config.fetch.RemoteConfigHolder;
+
+import com.selnemex.recorder.App;
+
+import java.util.List;
+
+public final class AdConfigProvider implements AdManager.ConfigProvider {
+    public final App $app;
+
+    public AdConfigProvider(App app) {
+        this.$app = app;
+    }
+
+    @Override
+    public List<AdConfig> getAdConfigList(String str) {
+        g.f.b.j_2.b(str, "slot");
+        List<AdConfig> adConfigList = RemoteConfigHolder.getAdConfigList(str);
+        g.f.b.j_2.a(adConfigList, "RemoteConfig.getAdConfigList(slot)");
+        return adConfigList;
+    }
+
+    @Override
+    public boolean isAdDisabled(String str) {
+        g.f.b.j_2.b(str, "slot");
+        return this.$app.isPremium() || !((Boolean) App.adsEnabled(this.$app).get()).booleanValue();
+    }
+}

@@ -1,0 +1,26 @@
+package app.media.ui;
+
+import app.dialog.Dialogs;
+import com.afollestad.recorder.engine.view.EditResultActivity;
+
+/**
+ * Handles the delete confirmation. Only choice 0 acts.
+ */
+public final class DeleteConfirmCallback extends Dialogs.DialogCallback {
+  public final EditResultDeleteListener listener;
+
+  public DeleteConfirmCallback(EditResultDeleteListener editResultDeleteListener) {
+    super();
+    this.listener = editResultDeleteListener;
+  }
+
+  @Override
+  public void onChoice(int which) {
+    if (which == 0) {
+      // The keep-file flag is set before finish so the activity sees it while closing. Any other
+      // choice leaves the screen open.
+      EditResultActivity.setKeepFile(this.listener.activity, true);
+      this.listener.activity.finish();
+    }
+  }
+}

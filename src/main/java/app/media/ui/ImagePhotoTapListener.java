@@ -1,0 +1,21 @@
+package app.media.ui;
+
+import android.widget.ImageView;
+
+/**
+ * A tap on the photo also notifies the exit listener, so any tap leaves the viewer.
+ */
+public class ImagePhotoTapListener implements c.f.a.a.g_2 {
+  public final ShotcutPagerAdapter owner;
+
+  public ImagePhotoTapListener(ShotcutPagerAdapter shotcutPagerAdapter) {
+    this.owner = shotcutPagerAdapter;
+  }
+
+  @Override
+  public void a(ImageView imageView, float f, float f2) {
+    if (ShotcutPagerAdapter.getListener(this.owner) != null) {
+      ShotcutPagerAdapter.getListener(this.owner).onExit();
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.picture.preview;
+
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import com.afollestad.recorder.engine.picture.PicturePreView;
+
+import g.f.b.j_2;
+
+/**
+ * Makes the bottom bar invisible once its hide animation finishes, so it stays hidden after the
+ * animation ends.
+ */
+public final class HidePanelAnimationListener implements Animation.AnimationListener {
+    public final PicturePreView preview;
+
+    public HidePanelAnimationListener(PicturePreView preview) {
+        this.preview = preview;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        j_2.b(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        j_2.b(animation, "animation");
+        RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
+        if (bottomBar != null) {
+            // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
+            bottomBar.setVisibility(4);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        j_2.b(animation, "animation");
+    }
+}

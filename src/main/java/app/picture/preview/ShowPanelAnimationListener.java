@@ -1,0 +1,39 @@
+package app.picture.preview;
+
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import com.afollestad.recorder.engine.picture.PicturePreView;
+
+import g.f.b.j_2;
+
+/**
+ * Makes the bottom bar visible when its show animation ends.
+ */
+public final class ShowPanelAnimationListener implements Animation.AnimationListener {
+    public final PicturePreView preview;
+
+    public ShowPanelAnimationListener(PicturePreView picturePreView) {
+        this.preview = picturePreView;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        j_2.b(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        j_2.b(animation, "animation");
+        RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
+        if (bottomBar != null) {
+            // 0 is View.VISIBLE.
+            bottomBar.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        j_2.b(animation, "animation");
+    }
+}

@@ -1,0 +1,30 @@
+package app.prefs.flags;
+
+import app.player.prefs.ControlsNotificationSetting;
+import app.player.prefs.SettingsStore;
+import j.b.c.g.a_2;
+import j.b.c.j.b_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves the boolean setting under key "stop_on_shake" from the receiver's SettingsStore; it
+ * reads true until something stores another value, matching the screen-off flag.
+ */
+public final class StopOnShakeSetting extends Lambda implements Function2<b_2, a_2, ControlsNotificationSetting<Boolean>> {
+    public final static StopOnShakeSetting INSTANCE = new StopOnShakeSetting();
+
+    public StopOnShakeSetting() {
+        super(2);
+    }
+
+    @Override
+    public final ControlsNotificationSetting<Boolean> invoke(b_2 $receiver, a_2 it) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((SettingsStore) $receiver.a(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null))
+                .getSetting("stop_on_shake", true);
+    }
+}

@@ -1,0 +1,32 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless singleton that adds the new-task and multiple-task flags to an activity intent.
+ */
+public final class ActivityNewTaskFlags extends Lambda implements Function1 {
+    public static final ActivityNewTaskFlags INSTANCE = new ActivityNewTaskFlags();
+
+    public ActivityNewTaskFlags() {
+        super(1);
+    }
+
+    @Override public Object invoke(Object intent) {
+        applyNewTaskFlags((Intent) intent);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The added flags are ORed into existing ones, so no flags are cleared.
+     */
+    public final void applyNewTaskFlags(Intent $this$applyIf) {
+        Intrinsics.checkParameterIsNotNull($this$applyIf, "$this$applyIf");
+        $this$applyIf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+    }
+}

@@ -1,0 +1,33 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds new-task flags so an activity can be started from a service context.
+ */
+public final class ClearTaskFlagSetter extends Lambda implements Function1 {
+  public static final ClearTaskFlagSetter INSTANCE = new ClearTaskFlagSetter();
+
+  public ClearTaskFlagSetter() {
+    super(1);
+  }
+
+  @Override public Object invoke(Object obj) {
+    addNewTaskFlags((Intent) obj);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * The argument name reflects use as the receiver of applyIf.
+   */
+  public final void addNewTaskFlags(Intent intent) {
+    Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
+    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_MULTIPLE_TASK
+    intent.addFlags(402653184);
+  }
+}

@@ -1,0 +1,20 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+
+/**
+ * Posted after the overlay closes; starts the home intent from the service.
+ */
+public final class HomeLaunchRunnable implements Runnable {
+    public final HomeFloatingAction button;
+
+    public HomeLaunchRunnable(HomeFloatingAction homeFloatingAction) {
+        this.button = homeFloatingAction;
+    }
+
+    @Override
+    public final void run() {
+        // 268435456 = FLAG_ACTIVITY_NEW_TASK
+        this.button.service.startActivity(new Intent("from.desk.tohome").setFlags(268435456));
+    }
+}

@@ -1,0 +1,52 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.analytics.Analytics;
+import app.analytics.EventNameMapper;
+import app.overlay.OverlayController;
+import com.afollestad.recorder.engine.service.MainServiceBg;
+import g.f.a.b_2;
+import g.f.b.k_2;
+
+/**
+ * Pauses recording, freezes the timer and finishes the pause 200 ms later.
+ */
+public final class PauseRecordingHandler extends k_2 implements b_2 {
+	public final RecordingReceiverRegistrar owner;
+
+	public PauseRecordingHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
+		super(1);
+		this.owner = recordingReceiverRegistrar;
+	}
+
+	@Override
+	public Object a(Object obj) {
+		onPauseRecording((Intent) obj);
+		return g.p.a;
+	}
+
+	public final void onPauseRecording(Intent intent) {
+		MainServiceBg.pauseRecording(this.owner.service);
+		// true, true marks the state as recording but paused.
+		MainServiceBg.updateRecordingState(this.owner.service, true, true);
+		Handler j = this.owner.service.getHandler();
+		if (j != null) {
+			// Removing the timer runnable stops elapsed seconds from increasing while paused.
+			j.removeCallbacks(MainServiceBg.getTimerRunnable(this.owner.service));
+		}
+		OverlayController ctrl = MainServiceBg.getOverlayController(this.owner.service);
+		if (ctrl != null)
+			ctrl.setText(EventNameMapper.format(MainServiceBg.Companion.getElapsedSeconds()), true);
+		Handler j2 = this.owner.service.getHandler();
+		if (j2 != null) {
+			// Without a handler the pause is never completed.
+			j2.postDelayed(new PauseCompletionTask(this), 200);
+		}
+		Analytics.logEvent(Analytics.Instance.get(), "general_record_pause", (Bundle) null, 2, (Object) null);
+		Analytics.Instance.get().trackEvent("general_record_pause");
+		Analytics.logEvent(Analytics.Instance.get(), "notification_recording_pause", (Bundle) null, 2, (Object) null);
+	}
+}

@@ -1,0 +1,49 @@
+package app.recorder.floating;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import app.analytics.Analytics;
+import com.afollestad.recorder.engine.service.MainServiceBg;
+
+/**
+ * Floating menu item that logs whether permission is granted, closes the overlay and starts
+ * recording shortly after.
+ */
+public final class RecordFloatingAction extends c.h.a.a.c.g_2 {
+    public final MainServiceBg service;
+
+    public RecordFloatingAction(MainServiceBg mainServiceBg, Drawable drawable) {
+        super(drawable);
+        this.service = mainServiceBg;
+    }
+
+    @Override
+    public void a() {
+        Analytics analytics;
+        String str;
+        // The event name depends on the permission state, and the same name goes to both logEvent
+        // and reportEvent.
+        if (MainServiceBg.getPermissionChecker(this.service).isGranted()) {
+            analytics = Analytics.Companion.getInstance();
+            str = "floating_record_with_permssion";
+        } else {
+            analytics = Analytics.Companion.getInstance();
+            str = "floating_record_no_permssion";
+        }
+        Analytics.logEvent$default(analytics, str, null, 2, null);
+        Analytics instance = Analytics.Companion.getInstance();
+        instance.reportEvent(str);
+        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        // Skipped when no overlay controller exists.
+        if (controller != null) {
+            controller.c();
+        }
+        Handler handler = this.service.getHandler();
+        if (handler != null) {
+            // The 200 ms delay lets the overlay close first; with no handler, recording never
+            // starts.
+            handler.postDelayed(new DelayedRecordRunnable(this), 200);
+        }
+    }
+}

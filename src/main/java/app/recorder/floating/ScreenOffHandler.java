@@ -1,0 +1,32 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+
+import com.afollestad.recorder.engine.service.MainServiceBg;
+import g.f.a.b_2;
+import g.f.b.k_2;
+
+/**
+ * Stops recording on screen-off only when the preference is on and a recording is running.
+ */
+public final class ScreenOffHandler extends k_2 implements b_2 {
+	public final RecordingReceiverRegistrar owner;
+
+	public ScreenOffHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
+		super(1);
+		this.owner = recordingReceiverRegistrar;
+	}
+
+	@Override
+	public Object a(Object obj) {
+		onScreenOff((Intent) obj);
+		return g.p.a;
+	}
+
+	public final void onScreenOff(Intent intent) {
+		// Checking isStarted first-level avoids stopping a recorder that never began.
+		if (((Boolean) MainServiceBg.getStopOnScreenOff(this.owner.service).get()).booleanValue() && MainServiceBg.getRecorder(this.owner.service).isStarted()) {
+			MainServiceBg.stopRecording(this.owner.service, true);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.recorder.floating;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+
+import app.analytics.Analytics;
+import com.afollestad.recorder.engine.service.MainServiceBg;
+
+/**
+ * Floating menu item that closes the overlay and then takes a screenshot.
+ */
+public final class ScreenshotFloatingAction extends c.h.a.a.c.g_2 {
+    public final MainServiceBg service;
+
+    public ScreenshotFloatingAction(MainServiceBg mainServiceBg, Drawable drawable) {
+        super(drawable);
+        this.service = mainServiceBg;
+    }
+
+    @Override
+    public void a() {
+        Analytics analytics = Analytics.Companion.getInstance();
+        Analytics.logEvent$default(analytics, "floating_screenshot", null, 2, null);
+        Analytics instance = Analytics.Companion.getInstance();
+        instance.reportEvent("floating_screenshot");
+        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        if (controller != null) {
+            // The overlay is closed first so it is not captured.
+            controller.c();
+        }
+        Handler handler = this.service.getHandler();
+        if (handler != null) {
+            // The short 50 ms delay still runs after the close; with no handler, no screenshot is
+            // taken.
+            handler.postDelayed(new DelayedNotifyRunnable(this), 50);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.recorder.floating;
+
+import android.content.ComponentCallbacks;
+import android.hardware.SensorManager;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves a SensorManager through the component's container, using the given qualifier and
+ * default value.
+ */
+public final class SensorManagerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks component;
+    public final j.b.c.h.a_2 qualifier;
+    public final Function0 defaultValue;
+
+    public SensorManagerProvider(ComponentCallbacks component, j.b.c.h.a_2 qualifier, Function0 defaultValue) {
+        super(0);
+        this.component = component;
+        this.qualifier = qualifier;
+        this.defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lookup is keyed by the SensorManager class, so the container must have that type
+        // registered.
+        return j.b.a.a.a.a_2.a(this.component).b().a(Reflection.getOrCreateKotlinClass(SensorManager.class), this.qualifier, this.defaultValue);
+    }
+}

@@ -1,0 +1,33 @@
+package app.recorder.floating;
+
+import android.content.ComponentCallbacks;
+
+import app.controls.ControlsNotificationSetting;
+import g.f.b.k_2;
+
+/**
+ * Resolves a ControlsNotificationSetting from the owner's container on invoke, forwarding the
+ * qualifier and parameters as given.
+ */
+public final class ServiceEventInjectorE extends k_2 implements g.f.a.a_2 {
+	public final ComponentCallbacks owner;
+	public final j.b.c.h.a_2 qualifier;
+	public final g.f.a.a_2 parameters;
+
+	public ServiceEventInjectorE(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+		super(0);
+		this.owner = componentCallbacks;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+
+	@Override
+	public final Object invoke() {
+		ComponentCallbacks componentCallbacks = this.owner;
+		j.b.c.h.a_2 qualifier = this.qualifier;
+		g.f.a.a_2 parameters = this.parameters;
+		// Lookup is deferred to invoke; the result type is fixed by the class token, not by the
+		// caller.
+		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(ControlsNotificationSetting.class), qualifier, parameters);
+	}
+}

@@ -1,0 +1,33 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.analytics.Analytics;
+import com.afollestad.recorder.engine.service.MainServiceBg;
+import g.f.a.b_2;
+import g.f.b.k_2;
+
+/**
+ * Same stop as StopRecordingHandler, plus a notification analytics event.
+ */
+public final class StopRecordingExtraHandler extends k_2 implements b_2 {
+	public final RecordingReceiverRegistrar owner;
+
+	public StopRecordingExtraHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
+		super(1);
+		this.owner = recordingReceiverRegistrar;
+	}
+
+	@Override
+	public Object a(Object obj) {
+		onStopRecordingExtra((Intent) obj);
+		return g.p.a;
+	}
+
+	public final void onStopRecordingExtra(Intent intent) {
+		Analytics.logEvent(Analytics.Instance.get(), "notification_recording_stop", (Bundle) null, 2, (Object) null);
+		// Missing stop_foreground keeps the service in the foreground.
+		MainServiceBg.stopRecording(this.owner.service, intent.getBooleanExtra("stop_foreground", false));
+	}
+}

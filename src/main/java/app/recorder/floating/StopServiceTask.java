@@ -1,0 +1,18 @@
+package app.recorder.floating;
+
+import com.afollestad.recorder.engine.service.MainServiceBg;
+
+/**
+ * Posted by the stop action; stops the service with false as the second argument.
+ */
+public final class StopServiceTask implements Runnable {
+    public final FloatingStopAction action;
+
+    public StopServiceTask(FloatingStopAction floatingStopAction) {
+        this.action = floatingStopAction;
+    }
+
+    @Override public final void run() {
+        MainServiceBg.stopService(action.service, false);
+    }
+}

@@ -1,0 +1,41 @@
+package app.recorder.floating;
+
+import android.content.Intent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Adds a fixed set of intent flags to the toolbox intent when applied.
+ */
+public final class ToolboxIntegerFlagSetter extends Lambda implements Function1 {
+    public final Integer flags;
+
+    public ToolboxIntegerFlagSetter(Integer num) {
+        super(1);
+        this.flags = num;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        applyFlags((Intent) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The flags must be non-null whenever this runs.
+     */
+    public final void applyFlags(Intent intent) {
+        Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
+        Integer num = this.flags;
+        if (num != null) {
+            intent.addFlags(num.intValue());
+        } else {
+            // Null flags throw, so applyIf must be given false when flags are null.
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+}

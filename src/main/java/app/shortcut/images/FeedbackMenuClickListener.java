@@ -1,0 +1,34 @@
+package app.shortcut.images;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.analytics.Analytics;
+import app.res.ViewIds;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+/**
+ * Drawer entry for feedback. It logs the tap, closes the menu drawer if one exists, then opens the
+ * feedback dialog.
+ */
+public final class FeedbackMenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public FeedbackMenuClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_feedback_click", null, 2, null);
+        // The layout may be missing. The dialog opens whether or not a drawer was found.
+        DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
+        if (layout != null) {
+            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+        }
+
+        MainActivity.showFeedbackDialog(this.activity, true);
+    }
+}

@@ -1,0 +1,78 @@
+package app.shortcut.images;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.analytics.Analytics;
+import app.floatwindow.FloatWindowController;
+import com.afollestad.recorder.engine.service.MainServiceBg;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.selnemex.recorder.ui.main.MainActivity;
+import screenrecorder.videorecorder.recordscreen.irecorder.R;
+
+/**
+ * Bottom navigation handler that swaps the main fragment, toggles the float window and logs a
+ * tab-click event.
+ */
+public final class MainNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public final MainActivity activity;
+
+    public MainNavigationListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        // Every branch returns true, so the tapped item is always marked selected; an unknown id
+        // changes nothing else.
+        switch (menuItem.getItemId()) {
+            case R.id.l5:
+                // The float window is hidden on every tab except home, and each step checks for a
+                // null controller.
+                FloatWindowController downloadController = activity.getFloatWindowController();
+                if (downloadController != null) {
+                    downloadController.hide();
+                }
+
+                activity.showFragment(activity.getShotcutListFragment(), "DOWNLOAD-FRAGMENT");
+                Analytics.logEvent(Analytics.Instance.get(), "image_page_tab_click", (Bundle) null, 2, (Object) null);
+                break;
+            case R.id.l6:
+                FloatWindowController settingsController = activity.getFloatWindowController();
+                if (settingsController != null) {
+                    settingsController.hide();
+                }
+
+                activity.showFragment(activity.getSettingsFragment(), "SETTINGS-FRAGMENT");
+                Analytics.logEvent(Analytics.Instance.get(), "setting_tab_click", (Bundle) null, 2, (Object) null);
+                break;
+            case R.id.l7:
+                // The home fragment is shown first, and the float window only reappears while the
+                // background service reports recording.
+                activity.showFragment(activity.getHomeFragment(), "HOME-FRAGMENT");
+                if (MainServiceBg.Companion.isRecording()) {
+                    FloatWindowController homeController = activity.getFloatWindowController();
+                    if (homeController != null) {
+                        homeController.show();
+                    }
+                }
+
+                Analytics.logEvent(Analytics.Instance.get(), "video_page_tab_click", (Bundle) null, 2, (Object) null);
+                break;
+            case R.id.fe:
+                FloatWindowController editorController = activity.getFloatWindowController();
+                if (editorController != null) {
+                    editorController.hide();
+                }
+
+                activity.showFragment(activity.getAdvancedToolsFragment(), "EDITOR-FRAGMENT");
+                Analytics.logEvent(Analytics.Instance.get(), "advanced_tools_tab_click", (Bundle) null, 2, (Object) null);
+                // Only this tab also sends trackEvent, in addition to logEvent.
+                Analytics.Instance.get().trackEvent("advanced_tools_tab_click");
+        }
+
+        return true;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.shortcut.images;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.Analytics;
+import app.rating.RateDialog;
+import app.share.ShareUtils;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+/**
+ * Rate dialog listener that logs each outcome as an analytics event.
+ */
+public final class RateUsListener implements RateDialog.Listener {
+   public final MainActivity activity;
+
+   @Override
+   public void onShow() {
+      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_show", (Bundle)null, 2, (Object)null);
+   }
+
+   @Override
+   public void onLaterClick() {
+      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_later_click", (Bundle)null, 2, (Object)null);
+   }
+
+   @Override
+   public void onRate(int ratingValue) {
+      // Any rating marks rate-us as shown, so the prompt task skips it from then on.
+      this.activity.getRateUsShown().set(true);
+      // A rating of 5 opens the store page and returns early. Ratings 1 to 4 fall through to
+      // showRenameDialog(false), as does any other value, which also logs no event.
+      switch (ratingValue) {
+         case 1:
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_1", (Bundle)null, 2, (Object)null);
+            break;
+         case 2:
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_2", (Bundle)null, 2, (Object)null);
+            break;
+         case 3:
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_3", (Bundle)null, 2, (Object)null);
+            break;
+         case 4:
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_4", (Bundle)null, 2, (Object)null);
+            break;
+         case 5:
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_5", (Bundle)null, 2, (Object)null);
+            ShareUtils.INSTANCE.rateApp((Activity)this.activity, this.activity.getPackageName());
+            return;
+      }
+
+      this.activity.showRenameDialog(false);
+   }
+
+   public RateUsListener(MainActivity activity) {
+      super();
+      this.activity = activity;
+   }
+}

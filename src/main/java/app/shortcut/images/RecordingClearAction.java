@@ -1,0 +1,33 @@
+package app.shortcut.images;
+
+import com.afollestad.recorder.engine.recordings.Recording;
+
+import g.Unit;
+import g.f.a.Function2;
+import g.f.b.Intrinsics;
+import g.f.b.Lambda;
+
+/**
+ * Shared clear action for recording rows; the index argument is ignored.
+ */
+public final class RecordingClearAction extends Lambda implements Function2 {
+    public static final RecordingClearAction instance = new RecordingClearAction();
+
+    public RecordingClearAction() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // Arguments arrive untyped; the second must be a Number or the cast throws.
+        c.a.d.f.c_2 p1Cast = (c.a.d.f.c_2) p1;
+        int p2Cast = ((Number) p2).intValue();
+        clearItem(p1Cast, p2Cast);
+        return Unit.a;
+    }
+
+    public final void clearItem(c.a.d.f.c_2<Recording> $receiver, int p2) {
+        Intrinsics.b($receiver, "$receiver");
+        $receiver.a();
+    }
+}

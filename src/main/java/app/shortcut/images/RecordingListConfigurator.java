@@ -1,0 +1,34 @@
+package app.shortcut.images;
+
+import com.afollestad.recorder.engine.recordings.Recording;
+
+import g.Unit;
+import g.f.a.Function1;
+import g.f.b.Intrinsics;
+import g.f.b.Lambda;
+
+public final class RecordingListConfigurator extends Lambda implements Function1 {
+    public final RecordingEmptyViewConfigurator owner;
+
+    public RecordingListConfigurator(RecordingEmptyViewConfigurator owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        c.a.d.a_2 receiver = (c.a.d.a_2) p1;
+        configureList(receiver);
+        return Unit.a;
+    }
+
+    /**
+     * Wires the recording list: row holder creation, binding, click handling and the clear action.
+     */
+    public final void configureList(c.a.d.a_2<Recording, RecordingViewHolder> receiver) {
+        Intrinsics.b(receiver, "$receiver");
+        receiver.a(RecordingViewHolderCreator.instance, new RecordingBinder(this));
+        receiver.a(new RecordingClickListener(this));
+        receiver.b(RecordingClearAction.instance);
+    }
+}

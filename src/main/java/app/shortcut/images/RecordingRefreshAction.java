@@ -1,0 +1,29 @@
+package app.shortcut.images;
+
+import com.afollestad.recorder.engine.recordings.Recording;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that calls c() on the item it receives and returns Unit.
+ */
+public final class RecordingRefreshAction extends Lambda implements Function1 {
+   public static final RecordingRefreshAction INSTANCE = new RecordingRefreshAction();
+
+   @Override
+   public Object invoke(Object o) {
+      // Bridges Kotlin's erased Function1 call to the typed overload.
+      invoke((c.a.d.a.j_2) o);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(c.a.d.a.j_2<Recording> it) {
+      it.c();
+   }
+
+   public RecordingRefreshAction() {
+      super(1);
+   }
+}

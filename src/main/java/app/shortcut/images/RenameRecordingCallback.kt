@@ -1,0 +1,36 @@
+package app.shortcut.images
+
+import android.text.TextUtils
+import app.dialog.Dialogs
+import app.util.isValid
+import com.selnemex.recorder.ui.main.MainActivity
+import java.io.File
+
+internal class RenameRecordingCallback(val listener: RecordingMenuListener, val newName: String) : Dialogs.DialogCallback() {
+    override fun onTextEntered(choice: Int, text: String) {
+        // Only choice 0 renames, and blank or invalid text is ignored.
+        if (choice == 0) {
+            if (TextUtils.isEmpty(text)) return
+            if (isValid(text)) {
+                val dairy = listener.recording.path
+                val i = dairy.lastIndexOf("/")
+                val path: String
+                // A path with no '/' is left alone, so nothing is renamed or updated.
+                if (i >= 0 && i < dairy.length) {
+                    // Rename the file inside its folder, keeping the original suffix
+                    path = dairy.substring(0, i)
+                    // The new name is "<text>_<newName>.mp4", so the part after the last '_' is
+                    // carried over from the old name.
+                    File(listener.recording.path).renameTo(File("$path/$text" + "_" + newName + ".mp4"))
+                    // The stored path and name are set even if renameTo returns false.
+                    listener.recording.path = "$path/$text" + "_" + newName + ".mp4"
+                    listener.recording.name = text + "_" + newName
+                    val activity = MainActivity.instance
+                    activity?.viewModel3!!.updateRecordings(listener.recording)
+                    val activity1 = MainActivity.instance
+                    activity1?.viewModel3!!.refreshRecordings()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.shortcut.images;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.analytics.Analytics;
+import app.res.ViewIds;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+/**
+ * Drawer entry for sharing the app. It logs the tap, closes the drawer if found, then starts the
+ * share flow.
+ */
+public final class ShareAppClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShareAppClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_shareapp_click", null, 2, null);
+        // A null drawer only skips the close step.
+        DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
+        if (layout != null) {
+            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+        }
+
+        MainActivity.shareApp(this.activity);
+    }
+}

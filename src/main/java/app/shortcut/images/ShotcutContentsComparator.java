@@ -1,0 +1,44 @@
+package app.shortcut.images;
+
+import com.afollestad.recorder.engine.recordings.Shotcut;
+
+/**
+ * Two-argument function wrapper that forwards to Shotcut.Companion.areContentsTheSame, letting the
+ * list adapter decide whether a kept item needs rebinding.
+ */
+public final class ShotcutContentsComparator extends g.f.b.i_2 implements g.f.a.c_2 {
+
+    public ShotcutContentsComparator(Shotcut.Companion receiver) {
+        super(2, receiver);
+    }
+
+    @Override
+    public Object a(Object first, Object second) {
+        return areContentsTheSame2((Shotcut) first, (Shotcut) second);
+    }
+
+    public final boolean areContentsTheSame2(Shotcut p1, Shotcut p2) {
+        // Both items are checked first, so a null entry fails here instead of inside the
+        // companion.
+        g.f.b.j_2.b(p1, "p1");
+        g.f.b.j_2.b(p2, "p2");
+        return ((Shotcut.Companion) c_4).areContentsTheSame(p1, p2);
+    }
+
+    @Override
+    public final String f() {
+        return "areContentsTheSame";
+    }
+
+    @Override
+    public final g.i.e_2 g() {
+        return g.f.b.w.a(Shotcut.Companion.class);
+    }
+
+    @Override
+    public final String i() {
+        // This JVM signature must match the target method exactly, or reflection over this
+        // reference fails.
+        return "areContentsTheSame(Lcom/afollestad/recorder/engine/recordings/Shotcut;Lcom/afollestad/recorder/engine/recordings/Shotcut;)Z";
+    }
+}

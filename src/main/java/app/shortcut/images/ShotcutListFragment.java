@@ -1,0 +1,172 @@
+package app.shortcut.images;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.Analytics;
+import app.res.ViewIds;
+import app.view.RecyclerViews;
+
+import com.afollestad.recorder.engine.recordings.Shotcut;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.HashMap;
+
+import screenrecorder.videorecorder.recordscreen.irecorder.R;
+
+/**
+ * Image list fragment: a three-column grid of shotcuts fed by the main view model, with cached
+ * view lookups.
+ */
+public final class ShotcutListFragment extends Fragment {
+    public HashMap viewCache;
+
+    /**
+     * Created once per fragment instance and reused across view recreations.
+     */
+    public final c.a.d.a.j_2<Shotcut> adapter;
+
+
+    public ShotcutListFragment() {
+        c.a.d.a.j_2<Shotcut> source = c.a.d.a.k_2.a();
+        source.a(ShotcutSourceCallback.instance);
+        this.adapter = source;
+    }
+
+    /**
+     * The recycler must be set up before observing, since the observer writes into the adapter.
+     */
+    public final void bindViewModel() {
+        setupRecyclerView();
+        b.p.g_2 lifecycle = getLifecycle();
+        MainActivity activity = MainActivity.Companion.getInstance();
+        // Adds the view model as a lifecycle observer, so it receives this fragment's lifecycle
+        // events.
+        lifecycle.a(activity != null ? activity.getViewModel3() : null);
+        MainActivity activity1 = MainActivity.Companion.getInstance();
+        (activity1 != null ? activity1.getViewModel3() : null).getShotcuts().a(this, new ShotcutListObserver(this));
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void setupRecyclerView() {
+        // Shared thumbnail transformation with a 5-pixel rounded corner on all corners, reused by
+        // every bind.
+        c.c.a.c.h_2 transformation = new c.c.a.c.h_2(new c.c.a.c.d.a.g_2(), new f.a.a.a.c_2(5, 0, f.a.a.a.c_2.a_2.ALL));
+        RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.shortcut_list);
+        g.f.b.j_2.a(recyclerView, "shortcut_list");
+        c.a.d.f_2.a(recyclerView, new ShotcutAdapterBuilder(this, transformation));
+        RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
+        g.f.b.j_2.a(recyclerView2, "shortcut_list");
+        // Three equal columns.
+        recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
+        g.f.b.j_2.a(recyclerView3, "shortcut_list");
+        RecyclerViews.attachIndexListener(recyclerView3, NoOpIndexAction.ignoreIndexAction);
+    }
+
+    /**
+     * Shows the item menu; if inflation or reflection fails, an unpopulated menu still appears
+     * with no click handler.
+     */
+    public final void showPopupMenu(View view, Shotcut shotcut) {
+        PopupMenu popupMenu = new PopupMenu(getActivity(), view);
+        try {
+            popupMenu.getMenuInflater().inflate(R.menu.e, popupMenu.getMenu());
+            // Force the popup to show the menu item icons
+            Field declaredField = popupMenu.getClass().getDeclaredField("mPopup");
+            g.f.b.j_2.a(declaredField, "field");
+            declaredField.setAccessible(true);
+            Object obj = declaredField.get(popupMenu);
+            Method declaredMethod = Class.forName("com.android.internal.view.menu.MenuPopupHelper").getDeclaredMethod("setForceShowIcon", Boolean.TYPE);
+            g.f.b.j_2.a(declaredMethod, "method");
+            declaredMethod.setAccessible(true);
+            declaredMethod.invoke(obj, true);
+            // Set last inside the try, so any earlier failure leaves the menu without a listener.
+            popupMenu.setOnMenuItemClickListener(new ShotcutMenuItemListener(this, shotcut));
+        } catch (Exception ex) {
+        }
+        popupMenu.show();
+    }
+
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+    }
+
+    /**
+     * Looks up a view by id and caches it, null results included; returns null while no view
+     * exists.
+     */
+    public View getCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            // A null view is not cached, so a later call after the view is created still finds it.
+            return null;
+        }
+        View findViewById = view2.findViewById(i);
+        // Results are stored without checking, so an id missing from the layout caches null until
+        // cleared.
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        g.f.b.j_2.b(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.dm, viewGroup, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed view hierarchy and must not be reused by the next
+        // one.
+        clearViewCache();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Logged only while visible, which avoids events from a hidden page being resumed.
+        if (isVisible()) {
+            Analytics.logEvent(Analytics.instance.get(), "image_page_show", null, 2, null);
+            Analytics.instance.get().trackEvent("image_page_show");
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        g.f.b.j_2.b(view, "view");
+        super.onViewCreated(view, bundle);
+        // Runs after the view exists, because setup needs the cached views.
+        bindViewModel();
+    }
+
+
+    public static final c.a.d.a.j_2 getAdapter(ShotcutListFragment shotcutListFragment) {
+        return shotcutListFragment.adapter;
+    }
+
+    public static final void showMenuFor(ShotcutListFragment shotcutListFragment, View view, Shotcut shotcut) {
+        shotcutListFragment.showPopupMenu(view, shotcut);
+    }
+}

@@ -1,0 +1,33 @@
+package app.shortcut.images;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.analytics.Analytics;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+/**
+ * Logs the homepage click, then requests the storage permission with request code 98.
+ */
+public final class StoragePermissionClickListener implements View.OnClickListener {
+   public final MainActivity activity;
+
+   @Override
+   public final void onClick(View view) {
+      try {
+         Analytics.logEvent(Analytics.Instance.get(), "default_homepage_click", (Bundle)null, 2, (Object)null);
+         Analytics.Instance.get().trackEvent("default_homepage_click");
+         Analytics.logEvent(Analytics.Instance.get(), "permission_storage_d_show", (Bundle)null, 2, (Object)null);
+         Analytics.Instance.get().trackEvent("permission_storage_d_show");
+         // Any exception from logging or the request is swallowed, so the click can fail silently.
+         c.a.a.b_2.a(this.activity, new c.a.a.i_2[]{c.a.a.i_2.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionResultAction(this), 4, null);
+      } catch (Exception e) {
+      }
+
+   }
+
+   public StoragePermissionClickListener(MainActivity activity) {
+      super();
+      this.activity = activity;
+   }
+}

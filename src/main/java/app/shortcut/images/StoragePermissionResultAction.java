@@ -1,0 +1,42 @@
+package app.shortcut.images;
+
+import android.os.Bundle;
+
+import app.analytics.Analytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles the storage permission result: a denial shows the explanation dialog, and either outcome
+ * is logged.
+ */
+public final class StoragePermissionResultAction extends Lambda implements Function1 {
+   public final StoragePermissionClickListener listener;
+
+   public StoragePermissionResultAction(StoragePermissionClickListener listener) {
+      super(1);
+      this.listener = listener;
+   }
+
+   @Override
+   public Object invoke(Object o) {
+      invoke((c.a.a.g_2) o);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(c.a.a.g_2 res) {
+      String eventName;
+      // The dialog is shown only on denial, before the fail event is logged.
+      if (!res.a(c.a.a.i_2.WRITE_EXTERNAL_STORAGE)) {
+         this.listener.activity.showStoragePermissionDialog();
+         eventName = "permission_storage_d_fail";
+      } else {
+         eventName = "permission_storage_d_success";
+      }
+
+      Analytics.logEvent(Analytics.Instance.get(), eventName, (Bundle)null, 2, (Object)null);
+      Analytics.Instance.get().trackEvent(eventName);
+   }
+}

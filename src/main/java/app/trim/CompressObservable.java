@@ -1,0 +1,38 @@
+package app.trim;
+
+import app.compress.VideoCompressor;
+import com.afollestad.recorder.engine.trim.TrimVideoActivity;
+import reactive.core.ResultEmitter;
+import reactive.core.ResultSource;
+
+/**
+ * Compresses sourcePath into outputPath at the given quality, using the stored thumb width and
+ * padding offset.
+ */
+public class CompressObservable implements ResultSource<String> {
+
+    public final TrimVideoActivity activity;
+    public final String sourcePath;
+    public final String outputPath;
+    public final int quality;
+
+    public CompressObservable(TrimVideoActivity activity, String sourcePath, String outputPath, int quality) {
+        this.activity = activity;
+        this.sourcePath = sourcePath;
+        this.outputPath = outputPath;
+        this.quality = quality;
+    }
+
+    @Override
+    public void produce(ResultEmitter<String> emitter) {
+        try {
+            emitter.emit(VideoCompressor.with(activity).compress(sourcePath, outputPath, TrimVideoActivity.getThumbWidth(activity), TrimVideoActivity.getPaddingOffset(activity), quality));
+        } catch (Exception e) {
+            // A failure is passed to the emitter instead of being thrown.
+            emitter.fail(e);
+        }
+
+        // onComplete is called even after fail, so observers must tolerate both calls.
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,71 @@
+package app.trim;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import app.analytics.Analytics;
+import app.di.StringIds;
+import app.prefs.flags.ui.Toaster;
+import com.afollestad.recorder.engine.trim.TrimVideoActivity;
+import com.afollestad.recorder.engine.view.EditResultActivity;
+import reactive.core.ResultObserver;
+import reactive.core.subscription.Subscription;
+
+import java.io.File;
+
+/**
+ * Opens the compressed file on success; on failure it shows a toast and keeps the activity.
+ */
+public class CompressObserver implements ResultObserver<String> {
+
+    public final TrimVideoActivity activity;
+
+    public final ProgressDialog progressDialog;
+
+    public CompressObserver(TrimVideoActivity activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onStart(Subscription disposable) {
+        activity.addDisposable(disposable);
+    }
+
+    @Override
+    public void onResult(String path) {
+        // The mode is reset and the dialog is dismissed before the activity can finish.
+        TrimVideoActivity.setTypeMode(activity, -1);
+        progressDialog.dismiss();
+
+        try {
+            Analytics.getInstance().logEvent("compress_success");
+            Intent intent = new Intent(activity.getApplicationContext(), EditResultActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("result_uri", Uri.fromFile(new File(path)));
+            bundle.putInt("type", 0);
+            intent.putExtras(bundle);
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            // The activity finishes even when the result screen fails to start.
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+        progressDialog.dismiss();
+
+        Toaster.makeText(activity, activity.getResources().getString(StringIds.compressin_process), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.settings;
+
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.TwoStatePreference;
+
+import e.b.d.Consumer;
+import g.f.b.Intrinsics;
+
+/**
+ * Forwards each emitted Boolean to the checkbox preference.
+ */
+public final class CheckPreferenceConsumer<T> implements Consumer<Boolean> {
+    public final CheckBoxPreference preference;
+
+    public CheckPreferenceConsumer(CheckBoxPreference checkBoxPreference) {
+        this.preference = checkBoxPreference;
+    }
+
+    @Override
+    public final void accept(Boolean checked) {
+        TwoStatePreference twoStatePreference = this.preference;
+        Intrinsics.a(checked, "it");
+        // A null emission throws NullPointerException when it is unboxed here.
+        twoStatePreference.g(checked.booleanValue());
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.settings;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
+
+import app.analytics.Analytics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import screenrecorder.videorecorder.recordscreen.irecorder.R;
+
+public final class OrientationClickListener implements Preference.OnPreferenceClickListener {
+    public final SettingsFragment $fragment;
+
+    public OrientationClickListener(SettingsFragment settingsFragment) {
+        this.$fragment = settingsFragment;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_Orientation_click", null, 2, null);
+        int[] arrn = this.$fragment.getResources().getIntArray(R.array.i);
+        int n = ((Number) SettingsFragment.getOrientation(this.$fragment).get()).intValue();
+        Intrinsics.checkExpressionValueIsNotNull(arrn, "rawValues");
+        // indexOf gives -1 when the stored orientation is missing from the raw array, and that -1
+        // becomes the initial selection.
+        int n2 = ArraysKt.indexOf(arrn, n);
+        try {
+            FragmentActivity fragmentActivity = this.$fragment.getActivity();
+            if (fragmentActivity != null) {
+                Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "activity!!");
+                MaterialDialog materialDialog = new MaterialDialog(fragmentActivity, null, 2, null);
+                MaterialDialog.title$default(materialDialog, Integer.valueOf(R.string.g1), (String) null, 2, (Object) null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice$default(materialDialog, Integer.valueOf(R.array.h), null, null, n2, false, new OrientationChoiceAction(this, n2, arrn), 22, null);
+                MaterialDialog.b(materialDialog, Integer.valueOf(R.string.hn), null, null, 6, null);
+                materialDialog.show();
+                return true;
+            }
+            // With no activity, throwNpe throws and the catch returns true, so a detached fragment
+            // drops the click without crashing.
+            Intrinsics.throwNpe();
+        } catch (Exception exception) {
+            return true;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.version;
+
+import android.os.Build;
+
+public final class OreoVersionCheck implements VersionCheck {
+   @Override
+   public boolean isSecure() {
+      // API level 26 is Android 8.0. The result is true on that release and later.
+      return Build.VERSION.SDK_INT >= 26;
+   }
+}

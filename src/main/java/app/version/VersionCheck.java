@@ -1,0 +1,5 @@
+package app.version;
+
+public interface VersionCheck {
+   boolean isSecure();
+}
