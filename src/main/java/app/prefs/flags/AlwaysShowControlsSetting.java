@@ -1,9 +1,9 @@
 package app.prefs.flags;
 
-import app.player.prefs.ControlsNotificationSetting;
-import app.player.prefs.SettingsStore;
-import j.b.c.g.a_2;
-import j.b.c.j.b_2;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * SettingsStore; it reads false until something stores another value, so the controls are not
  * forced on by default.
  */
-public final class AlwaysShowControlsSetting extends Lambda implements Function2<b_2, a_2, ControlsNotificationSetting<Boolean>> {
+public final class AlwaysShowControlsSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
     public final static AlwaysShowControlsSetting INSTANCE = new AlwaysShowControlsSetting();
 
     public AlwaysShowControlsSetting() {
@@ -22,10 +22,10 @@ public final class AlwaysShowControlsSetting extends Lambda implements Function2
     }
 
     @Override
-    public final ControlsNotificationSetting<Boolean> invoke(b_2 $receiver, a_2 it) {
+    public final Pref<Boolean> invoke(Scope $receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return ((SettingsStore) $receiver.a(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null))
-                .getSetting("always_show_controls_notification", false);
+        return ((RxkPrefs) $receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null))
+                .a("always_show_controls_notification", false);
     }
 }

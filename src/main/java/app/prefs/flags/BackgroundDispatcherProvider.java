@@ -1,18 +1,18 @@
 package app.prefs.flags;
 
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import h.a.J;
-import h.a.r;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition returning the dispatcher from J.b(); it ignores its parameters, and the receiver
  * and parameters are only null-checked.
  */
-public final class BackgroundDispatcherProvider extends Lambda<r> implements Function2<Scope, DefinitionParameters, r> {
+public final class BackgroundDispatcherProvider extends Lambda<CoroutineDispatcher> implements Function2<Scope, DefinitionParameters, CoroutineDispatcher> {
     public static final BackgroundDispatcherProvider instance = new BackgroundDispatcherProvider();
 
     public BackgroundDispatcherProvider() {
@@ -20,9 +20,9 @@ public final class BackgroundDispatcherProvider extends Lambda<r> implements Fun
     }
 
     @Override
-    public final r invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return J.b();
+    public final CoroutineDispatcher invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return Dispatchers.getIO();
     }
 }

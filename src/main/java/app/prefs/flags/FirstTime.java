@@ -1,19 +1,19 @@
 package app.prefs.flags;
 
-import app.core.settings.ControlsNotificationSetting;
-import app.core.settings.SettingsStore;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the "first_time" long setting; the default is 0L, which readers see when no
  * value has been stored yet.
  */
-public final class FirstTime extends Lambda<ControlsNotificationSetting<Long>> implements Function2<Scope, DefinitionParameters, ControlsNotificationSetting<Long>> {
+public final class FirstTime extends Lambda<Pref<Long>> implements Function2<Scope, DefinitionParameters, Pref<Long>> {
     public static final FirstTime instance = new FirstTime();
 
     public FirstTime() {
@@ -21,9 +21,9 @@ public final class FirstTime extends Lambda<ControlsNotificationSetting<Long>> i
     }
 
     @Override
-    public final ControlsNotificationSetting<Long> invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return ((SettingsStore) receiver.a(Reflection.a(SettingsStore.class), null, null)).a("first_time", 0L);
+    public final Pref<Long> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("first_time", 0L);
     }
 }

@@ -1,19 +1,19 @@
 package app.prefs.flags;
 
-import app.core.settings.ControlsNotificationSetting;
-import app.core.settings.SettingsStore;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the "frame_rate" integer setting from the shared SettingsStore; it defaults
  * to 27 when nothing is stored under the key.
  */
-public final class FrameRate extends Lambda<ControlsNotificationSetting<Integer>> implements Function2<Scope, DefinitionParameters, ControlsNotificationSetting<Integer>> {
+public final class FrameRate extends Lambda<Pref<Integer>> implements Function2<Scope, DefinitionParameters, Pref<Integer>> {
     public static final FrameRate instance = new FrameRate();
 
     public FrameRate() {
@@ -21,9 +21,9 @@ public final class FrameRate extends Lambda<ControlsNotificationSetting<Integer>
     }
 
     @Override
-    public final ControlsNotificationSetting<Integer> invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return ((SettingsStore) receiver.a(Reflection.a(SettingsStore.class), null, null)).a("frame_rate", 27);
+    public final Pref<Integer> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("frame_rate", 27);
     }
 }

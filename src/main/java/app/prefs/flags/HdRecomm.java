@@ -1,19 +1,19 @@
 package app.prefs.flags;
 
-import app.core.settings.ControlsNotificationSetting;
-import app.core.settings.SettingsStore;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the "hd_recomm" boolean setting from the shared SettingsStore; its default
  * is false and the key is used as written.
  */
-public final class HdRecomm extends Lambda<ControlsNotificationSetting<Boolean>> implements Function2<Scope, DefinitionParameters, ControlsNotificationSetting<Boolean>> {
+public final class HdRecomm extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
     public static final HdRecomm instance = new HdRecomm();
 
     public HdRecomm() {
@@ -21,9 +21,9 @@ public final class HdRecomm extends Lambda<ControlsNotificationSetting<Boolean>>
     }
 
     @Override
-    public final ControlsNotificationSetting<Boolean> invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return ((SettingsStore) receiver.a(Reflection.a(SettingsStore.class), null, null)).a("hd_recomm", false);
+    public final Pref<Boolean> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("hd_recomm", false);
     }
 }

@@ -1,19 +1,19 @@
 package app.prefs.flags;
 
-import app.core.settings.ControlsNotificationSetting;
-import app.core.settings.SettingsStore;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the "inapp_already" boolean setting from the shared SettingsStore; it
  * defaults to false until a value is written.
  */
-public final class InappAlready extends Lambda<ControlsNotificationSetting<Boolean>> implements Function2<Scope, DefinitionParameters, ControlsNotificationSetting<Boolean>> {
+public final class InappAlready extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
     public static final InappAlready instance = new InappAlready();
 
     public InappAlready() {
@@ -21,9 +21,9 @@ public final class InappAlready extends Lambda<ControlsNotificationSetting<Boole
     }
 
     @Override
-    public final ControlsNotificationSetting<Boolean> invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return ((SettingsStore) receiver.a(Reflection.a(SettingsStore.class), null, null)).a("inapp_already", false);
+    public final Pref<Boolean> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("inapp_already", false);
     }
 }

@@ -1,18 +1,18 @@
 package app.prefs.flags;
 
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import h.a.J;
-import h.a.ia;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition returning the dispatcher from J.c(); it ignores its parameters, and the receiver
  * and parameters are only null-checked.
  */
-public final class MainDispatcherProvider extends Lambda<ia> implements Function2<Scope, DefinitionParameters, ia> {
+public final class MainDispatcherProvider extends Lambda<MainCoroutineDispatcher> implements Function2<Scope, DefinitionParameters, MainCoroutineDispatcher> {
     public static final MainDispatcherProvider instance = new MainDispatcherProvider();
 
     public MainDispatcherProvider() {
@@ -20,9 +20,9 @@ public final class MainDispatcherProvider extends Lambda<ia> implements Function
     }
 
     @Override
-    public final ia invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return J.c();
+    public final MainCoroutineDispatcher invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return Dispatchers.getMain();
     }
 }

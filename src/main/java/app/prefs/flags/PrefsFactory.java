@@ -1,12 +1,12 @@
 package app.prefs.flags;
 
 import android.content.ComponentCallbacks;
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import j.b.a.a.a.a_2;
-import j.b.c.h.Qualifier;
-import g.f.b.Reflection;
-import app.core.settings.ControlsNotificationSetting;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import com.afollestad.rxkprefs.Pref;
 
 /**
  * Lazy provider that resolves a ControlsNotificationSetting only when invoked; the qualifier
@@ -29,6 +29,6 @@ public final class PrefsFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // The lookup is by type plus qualifier, so a missing or wrong qualifier gives an ambiguous
         // or failed resolution.
-        return a_2.a(this.$this_bindSetting).b().a(Reflection.a(ControlsNotificationSetting.class), this.$qualifier, this.$defaultParameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_bindSetting).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), this.$qualifier, this.$defaultParameters);
     }
 }

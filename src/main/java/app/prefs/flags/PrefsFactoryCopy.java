@@ -1,12 +1,12 @@
 package app.prefs.flags;
 
 import android.content.ComponentCallbacks;
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import j.b.a.a.a.a_2;
-import j.b.c.h.Qualifier;
-import g.f.b.Reflection;
-import app.core.settings.ControlsNotificationSetting;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import com.afollestad.rxkprefs.Pref;
 
 /**
  * Lazy provider with the same behaviour as PrefsFactory; it resolves a ControlsNotificationSetting
@@ -29,6 +29,6 @@ public final class PrefsFactoryCopy extends Lambda implements Function0 {
     public final Object invoke() {
         // The qualifier alone tells apart settings that share the ControlsNotificationSetting
         // type, so it must match a registered definition.
-        return a_2.a(this.$this_bindSetting).b().a(Reflection.a(ControlsNotificationSetting.class), this.$qualifier, this.$defaultParameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_bindSetting).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), this.$qualifier, this.$defaultParameters);
     }
 }

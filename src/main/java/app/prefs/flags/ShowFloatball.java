@@ -1,19 +1,19 @@
 package app.prefs.flags;
 
-import app.core.settings.ControlsNotificationSetting;
-import app.core.settings.SettingsStore;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Koin definition that builds the "show_floatball" boolean setting from the shared SettingsStore;
  * it reads false until something stores a value under that key.
  */
-public final class ShowFloatball extends Lambda<ControlsNotificationSetting<Boolean>> implements Function2<Scope, DefinitionParameters, ControlsNotificationSetting<Boolean>> {
+public final class ShowFloatball extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
     public static final ShowFloatball instance = new ShowFloatball();
 
     public ShowFloatball() {
@@ -21,9 +21,9 @@ public final class ShowFloatball extends Lambda<ControlsNotificationSetting<Bool
     }
 
     @Override
-    public final ControlsNotificationSetting<Boolean> invoke(Scope receiver, DefinitionParameters it) {
-        Intrinsics.b(receiver, "$receiver");
-        Intrinsics.b(it, "it");
-        return ((SettingsStore) receiver.a(Reflection.a(SettingsStore.class), null, null)).a("show_floatball", false);
+    public final Pref<Boolean> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("show_floatball", false);
     }
 }

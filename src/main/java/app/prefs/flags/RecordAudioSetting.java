@@ -1,0 +1,28 @@
+package app.prefs.flags;
+
+import com.afollestad.rxkprefs.Pref;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for the "record_audio" setting from the shared settings store; audio is recorded until the user turns it off.
+ */
+public final class RecordAudioSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
+    public static final RecordAudioSetting INSTANCE = new RecordAudioSetting();
+
+    public RecordAudioSetting() {
+        super(2);
+    }
+
+    @Override
+    public final Pref<Boolean> invoke(Scope receiver, DefinitionParameters it) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("record_audio", true);
+    }
+}
