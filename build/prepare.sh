@@ -6,12 +6,13 @@
 #     R packages the code imports, and the resources apk that Robolectric's binary mode reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
+EXCLUDES=${2:-build/excludes.txt}
 rm -rf "$T/staged" "$T/generated-sources/r" "$T/aar-x"
 mkdir -p "$T/staged/java" "$T/generated-sources/r" "$T/classes" "$T/aar-x" \
   "$T/test-classes/com/android/tools"
 cp -r src/main/java/. "$T/staged/java/"
-grep -v '^\s*\(#\|$\)' build/excludes.txt | while read -r f; do rm -f "$T/staged/java/$f"; done
+grep -v '^\s*\(#\|$\)' "$EXCLUDES" | while read -r f; do rm -f "$T/staged/java/$f"; done
 
 res=(-S src/main/res)
 for aar in "$T"/aars/*.aar; do
@@ -33,6 +34,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=screenrecorder.videorecorder.recordscreen.irecorder
 EOF

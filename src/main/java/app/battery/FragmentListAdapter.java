@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import b.n.a.m;
 import b.n.a.y;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class FragmentListAdapter extends y {
 
     public FragmentListAdapter(m fragmentManager, List<? extends Fragment> fragments) {
         super(fragmentManager);
-        j_2.b(fragmentManager, "fm");
-        j_2.b(fragments, "list");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
+        Intrinsics.checkParameterIsNotNull(fragments, "list");
         this.list = (List<Fragment>) fragments;
     }
 

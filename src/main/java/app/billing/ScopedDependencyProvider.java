@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.ComponentCallbacks;
 
-import app.settings.ControlsNotificationSetting;
+import com.afollestad.rxkprefs.Pref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -36,6 +36,6 @@ public final class ScopedDependencyProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Resolves the controls notification setting from Koin's root scope
-        return ComponentCallbackExtKt.getKoin(this.owner).getRootScope().get(Reflection.getOrCreateKotlinClass(ControlsNotificationSetting.class), this.qualifier, this.parametersProvider);
+        return ComponentCallbackExtKt.getKoin(this.owner).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), this.qualifier, this.parametersProvider);
     }
 }

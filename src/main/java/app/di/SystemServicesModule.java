@@ -41,7 +41,7 @@ public final class SystemServicesModule extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        declareServices((j.b.c.f.a_2) obj);
+        declareServices((org.koin.core.module.Module) obj);
         // The function returns Unit, so callers get no value back; all effects happen on the
         // passed module.
         return Unit.INSTANCE;
@@ -53,101 +53,101 @@ public final class SystemServicesModule extends Lambda implements Function1 {
      * separate call. Keep one block per key type, because two blocks with the same key class would
      * collide in the module.
      */
-    public final void declareServices(j.b.c.f.a_2 module) {
+    public final void declareServices(org.koin.core.module.Module module) {
         LayoutInflaterProvider inflaterProvider = LayoutInflaterProvider.instance;
-        j.b.c.b.d_2 inflaterDefinitions = j.b.c.b.d_2.a;
+        org.koin.core.definition.Definitions inflaterDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         // The LayoutInflater, WindowManager, SensorManager and Vibrator blocks use kind Factory.
         // Only MediaProjectionManager, MediaSourceImpl and SharedServiceImpl use kind Single.
-        j.b.c.b.e_2 inflaterKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 inflaterDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
+        org.koin.core.definition.Kind inflaterKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition inflaterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // Attach the provider and the kind before module.a, so the definition is complete when the
         // module receives it.
         inflaterDefinition.a(inflaterProvider);
         inflaterDefinition.a(inflaterKind);
-        module.a(inflaterDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(inflaterDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         WindowManagerProvider windowManagerProvider = WindowManagerProvider.instance;
-        j.b.c.b.d_2 windowManagerDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 windowManagerKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 windowManagerDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(WindowManager.class));
+        org.koin.core.definition.Definitions windowManagerDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind windowManagerKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition windowManagerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WindowManager.class));
         windowManagerDefinition.a(windowManagerProvider);
         windowManagerDefinition.a(windowManagerKind);
-        module.a(windowManagerDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(windowManagerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         MediaProjectionManagerProvider projectionProvider = MediaProjectionManagerProvider.instance;
-        j.b.c.b.d_2 projectionDefinitions = j.b.c.b.d_2.a;
+        org.koin.core.definition.Definitions projectionDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         // Kind Single here, unlike its neighbours. The Single blocks are also the ones that pass
         // the two-argument f_2 form, so change both together if the kind changes.
-        j.b.c.b.e_2 projectionKind = j.b.c.b.e_2.Single;
-        j.b.c.b.c_2 projectionDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(MediaProjectionManager.class));
+        org.koin.core.definition.Kind projectionKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition projectionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaProjectionManager.class));
         projectionDefinition.a(projectionProvider);
         projectionDefinition.a(projectionKind);
-        module.a(projectionDefinition, new j.b.c.b.f_2(false, false));
+        module.a(projectionDefinition, new org.koin.core.definition.Options(false, false));
         SensorManagerProvider sensorProvider = SensorManagerProvider.instance;
-        j.b.c.b.d_2 sensorDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 sensorKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 sensorDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(SensorManager.class));
+        org.koin.core.definition.Definitions sensorDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind sensorKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition sensorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SensorManager.class));
         sensorDefinition.a(sensorProvider);
         sensorDefinition.a(sensorKind);
-        module.a(sensorDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(sensorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         VibratorProvider vibratorProvider = VibratorProvider.instance;
-        j.b.c.b.d_2 vibratorDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 vibratorKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 vibratorDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(Vibrator.class));
+        org.koin.core.definition.Definitions vibratorDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind vibratorKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition vibratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Vibrator.class));
         vibratorDefinition.a(vibratorProvider);
         vibratorDefinition.a(vibratorKind);
-        module.a(vibratorDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(vibratorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         MediaStoreRepositoryProvider repositoryProvider = MediaStoreRepositoryProvider.instance;
-        j.b.c.b.d_2 repositoryDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 repositoryKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 repositoryDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(MediaStoreRepository.class));
+        org.koin.core.definition.Definitions repositoryDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind repositoryKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaStoreRepository.class));
         repositoryDefinition.a(repositoryProvider);
         repositoryDefinition.a(repositoryKind);
         // The repository is keyed by MediaStoreRepository, the concrete class, while callers may
         // ask for MediaRepository.
-        module.a(repositoryDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(repositoryDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // This binding runs after module.a, on a definition the module already holds. It makes the
         // same definition reachable through the MediaRepository type as well.
-        j.b.d.a_2.a(repositoryDefinition, Reflection.getOrCreateKotlinClass(MediaRepository.class));
+        org.koin.dsl.DefinitionBindingKt.bind(repositoryDefinition, Reflection.getOrCreateKotlinClass(MediaRepository.class));
         MediaSourceProvider sourceProvider = MediaSourceProvider.instance;
-        j.b.c.b.d_2 sourceDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 sourceKind = j.b.c.b.e_2.Single;
+        org.koin.core.definition.Definitions sourceDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind sourceKind = org.koin.core.definition.Kind.Single;
         // The key is MediaSourceImpl, not MediaSource. The interface comes only from the binding
         // after module.a.
-        j.b.c.b.c_2 sourceDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(MediaSourceImpl.class));
+        org.koin.core.definition.BeanDefinition sourceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaSourceImpl.class));
         sourceDefinition.a(sourceProvider);
         sourceDefinition.a(sourceKind);
-        module.a(sourceDefinition, new j.b.c.b.f_2(false, false));
+        module.a(sourceDefinition, new org.koin.core.definition.Options(false, false));
         // Without this line, a lookup by MediaSource would not find the definition keyed by
         // MediaSourceImpl.
-        j.b.d.a_2.a(sourceDefinition, Reflection.getOrCreateKotlinClass(MediaSource.class));
+        org.koin.dsl.DefinitionBindingKt.bind(sourceDefinition, Reflection.getOrCreateKotlinClass(MediaSource.class));
         SharedServiceProvider sharedProvider = SharedServiceProvider.instance;
-        j.b.c.b.d_2 sharedDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 sharedKind = j.b.c.b.e_2.Single;
-        j.b.c.b.c_2 sharedDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(SharedServiceImpl.class));
+        org.koin.core.definition.Definitions sharedDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind sharedKind = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition sharedDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SharedServiceImpl.class));
         sharedDefinition.a(sharedProvider);
         sharedDefinition.a(sharedKind);
-        module.a(sharedDefinition, new j.b.c.b.f_2(false, false));
+        module.a(sharedDefinition, new org.koin.core.definition.Options(false, false));
         // Lets SharedService be looked up through the definition keyed by SharedServiceImpl.
-        j.b.d.a_2.a(sharedDefinition, Reflection.getOrCreateKotlinClass(SharedService.class));
+        org.koin.dsl.DefinitionBindingKt.bind(sharedDefinition, Reflection.getOrCreateKotlinClass(SharedService.class));
         FactoryServiceProvider factoryServiceProvider = FactoryServiceProvider.instance;
-        j.b.c.b.d_2 factoryServiceDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 factoryServiceKind = j.b.c.b.e_2.Factory;
-        j.b.c.b.c_2 factoryServiceDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(FactoryServiceImpl.class));
+        org.koin.core.definition.Definitions factoryServiceDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind factoryServiceKind = org.koin.core.definition.Kind.Factory;
+        org.koin.core.definition.BeanDefinition factoryServiceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FactoryServiceImpl.class));
         factoryServiceDefinition.a(factoryServiceProvider);
         factoryServiceDefinition.a(factoryServiceKind);
-        module.a(factoryServiceDefinition, new j.b.c.b.f_2(false, false, 1, null));
+        module.a(factoryServiceDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Binds FactoryService to the FactoryServiceImpl definition, which uses kind Factory
         // rather than Single.
-        j.b.d.a_2.a(factoryServiceDefinition, Reflection.getOrCreateKotlinClass(FactoryService.class));
+        org.koin.dsl.DefinitionBindingKt.bind(factoryServiceDefinition, Reflection.getOrCreateKotlinClass(FactoryService.class));
         RecorderServiceControllerProvider controllerProvider = RecorderServiceControllerProvider.instance;
-        j.b.c.b.d_2 controllerDefinitions = j.b.c.b.d_2.a;
-        j.b.c.b.e_2 controllerKind = j.b.c.b.e_2.Factory;
+        org.koin.core.definition.Definitions controllerDefinitions = org.koin.core.definition.Definitions.INSTANCE;
+        org.koin.core.definition.Kind controllerKind = org.koin.core.definition.Kind.Factory;
         // Keyed by the controller class. The binding below exposes it through
         // RecorderServiceCommands, so code that only needs the commands can look it up by that
         // interface.
-        j.b.c.b.c_2 controllerDefinition = new j.b.c.b.c_2<>(null, null, Reflection.getOrCreateKotlinClass(RecorderServiceController.class));
+        org.koin.core.definition.BeanDefinition controllerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecorderServiceController.class));
         controllerDefinition.a(controllerProvider);
         controllerDefinition.a(controllerKind);
-        module.a(controllerDefinition, new j.b.c.b.f_2(false, false, 1, null));
-        j.b.d.a_2.a(controllerDefinition, Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class));
+        module.a(controllerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        org.koin.dsl.DefinitionBindingKt.bind(controllerDefinition, Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class));
     }
 }

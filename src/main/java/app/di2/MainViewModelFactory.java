@@ -3,7 +3,7 @@ package app.di2;
 import app.notification.NotificationFactory;
 import app.permission.PermissionChecker;
 import app.preferences.PreferenceStore;
-import app.settings.ControlsNotificationSetting;
+import com.afollestad.rxkprefs.Pref;
 import com.selnemex.recorder.ui.main.MainViewModel;
 import app.data.recordings.MediaRepository;
 import app.data.recordings.MediaSource;
@@ -49,6 +49,6 @@ public final class MainViewModelFactory extends Lambda<MainViewModel>
         com.selnemex.recorder.commoncomponents.domain.PermissionChecker permissionChecker2 = (com.selnemex.recorder.commoncomponents.domain.PermissionChecker) $receiver.get(Reflection.getOrCreateKotlinClass(com.selnemex.recorder.commoncomponents.domain.PermissionChecker.class), null, null);
         // The setting must be resolved under the "always_show_controls_notification" name; an
         // unnamed lookup would find a different or no definition.
-        return new MainViewModel(coroutineDispatcher, coroutineDispatcher2, notificationFactory, permissionChecker, preferenceStore, mediaRepository, mediaSource, recorderServiceCommands, permissionChecker2, (ControlsNotificationSetting) $receiver.get(Reflection.getOrCreateKotlinClass(ControlsNotificationSetting.class), QualifierKt.named("always_show_controls_notification"), null));
+        return new MainViewModel(coroutineDispatcher, coroutineDispatcher2, notificationFactory, permissionChecker, preferenceStore, mediaRepository, mediaSource, recorderServiceCommands, permissionChecker2, (Pref) $receiver.get(Reflection.getOrCreateKotlinClass(Pref.class), QualifierKt.named("always_show_controls_notification"), null));
     }
 }

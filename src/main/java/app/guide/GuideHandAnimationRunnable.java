@@ -9,7 +9,7 @@ import app.res.ViewIds;
 
 import com.selnemex.recorder.splash.GuideActivity;
 
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.permission.PermissionChecker;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j.b.c.h.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider for PermissionChecker; resolution is deferred until invoke so the container is
@@ -30,6 +30,6 @@ public final class LazyServiceInjector extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         // Each call performs a fresh lookup with the stored qualifier and parameters.
-        return j.b.a.a.a.a_2.a(callbacks).b().a(Reflection.a(PermissionChecker.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, parameters);
     }
 }

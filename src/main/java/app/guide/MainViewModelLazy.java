@@ -5,11 +5,11 @@ import b.p.k_2;
 
 import com.selnemex.recorder.ui.main.MainViewModel;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j.b.c.h.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that obtains MainViewModel for the given owner, so the view model is scoped to
@@ -31,6 +31,6 @@ public final class MainViewModelLazy extends Lambda implements Function0 {
     public final ViewModel invoke() {
         k_2 owner = this.owner;
         // Qualifier and parameters are forwarded unchanged to the view model lookup.
-        return j.b.b.a.b.a.a_2.a(owner, Reflection.a(MainViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

@@ -18,15 +18,15 @@ public final class AdConfigProvider implements AdManager.ConfigProvider {
 
     @Override
     public List<AdConfig> getAdConfigList(String str) {
-        g.f.b.j_2.b(str, "slot");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "slot");
         List<AdConfig> adConfigList = RemoteConfigHolder.getAdConfigList(str);
-        g.f.b.j_2.a(adConfigList, "RemoteConfig.getAdConfigList(slot)");
+        kotlin.jvm.internal.Intrinsics.a(adConfigList, "RemoteConfig.getAdConfigList(slot)");
         return adConfigList;
     }
 
     @Override
     public boolean isAdDisabled(String str) {
-        g.f.b.j_2.b(str, "slot");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "slot");
         return this.$app.isPremium() || !((Boolean) App.adsEnabled(this.$app).get()).booleanValue();
     }
 }

@@ -2,16 +2,16 @@ package app.inject;
 
 import com.selnemex.recorder.App;
 
-import g.f.b.v;
-import g.p;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class AppModuleSetup extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final App $app;
-    public final v $holder;
+    public final Ref $holder;
 
-    public AppModuleSetup(App app, v holder) {
+    public AppModuleSetup(App app, Ref holder) {
         super(1);
         this.$app = app;
         this.$holder = holder;
@@ -19,14 +19,14 @@ public final class AppModuleSetup extends g.f.b.k_2 implements g.f.a.b_2 {
 
     @Override
     public Object a(Object obj) {
-        invoke((j.b.c.b_2) obj);
-        return p.a;
+        invoke((org.koin.core.KoinApplication) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(j.b.c.b_2 $receiver) {
-        g.f.b.j_2.b($receiver, "$receiver");
-        j.b.a.a.b.c_2.a($receiver, null, 1, null);
-        j.b.a.a.b.c_2.a($receiver, this.$app);
-        j.b.c.a.a_2.a().a((List) this.$holder.a);
+    public final void invoke(org.koin.core.KoinApplication $receiver) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        org.koin.android.ext.koin.KoinExtKt.a($receiver, null, 1, null);
+        org.koin.android.ext.koin.KoinExtKt.a($receiver, this.$app);
+        org.koin.core.context.GlobalContext.get().modules((List) this.$holder.a);
     }
 }

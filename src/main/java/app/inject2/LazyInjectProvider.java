@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.recorder.floating.RecorderServiceCommands;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import j.b.c.h.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that resolves a RecordingServiceCommands instance from the container bound to the
@@ -31,6 +31,6 @@ public final class LazyInjectProvider extends Lambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         // The lookup runs on every invoke; qualifier and parameters are passed through unchanged
         // and may be null.
-        return j.b.a.a.a.a_2.a(callbacks).b().a(Reflection.a(RecorderServiceCommands.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class), qualifier, parameters);
     }
 }

@@ -1,11 +1,11 @@
 package app.notification;
 
 import app.notification.channel.ChannelConfig;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda for ChannelConfig; it takes nothing from the scope or the parameters.
@@ -16,8 +16,8 @@ public final class ChannelConfigFactory extends Lambda<ChannelConfig> implements
 
     @Override
     public final ChannelConfig invoke(Scope factory, DefinitionParameters it) {
-        Intrinsics.b(factory, "$receiver");
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(factory, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // A fresh ChannelConfig is returned on every call.
         return new ChannelConfig();
     }

@@ -4,17 +4,17 @@ import android.app.NotificationManager;
 
 import app.notification.channel.ChannelBuilder;
 import app.notification.channel.ChannelConfig;
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.b.BeanDefinition;
-import j.b.c.b.Definitions;
-import j.b.c.b.Kind;
-import j.b.c.b.Options;
-import j.b.c.f.Module;
-import j.b.d.DefinitionBindingKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * Module body that registers the notification definitions; the untyped invoke forwards to the
@@ -31,13 +31,13 @@ public final class NotificationModule extends Lambda implements Function1 {
     }
 
     public final void invoke(Module $receiver) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // NotificationManager: a new instance on each request
         NotificationServiceProvider managerProvider = NotificationServiceProvider.INSTANCE;
         Definitions managerDefinitions = Definitions.INSTANCE;
         Kind kind = Kind.Factory;
         // Registered as a factory, so each request gets a new instance.
-        BeanDefinition managerBean = new BeanDefinition<>(null, null, Reflection.a(NotificationManager.class));
+        BeanDefinition managerBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationManager.class));
         managerBean.a(managerProvider);
         managerBean.a(kind);
         $receiver.a(managerBean, new Options(false, false, 1, null));
@@ -47,23 +47,23 @@ public final class NotificationModule extends Lambda implements Function1 {
         // Single kind: one RecorderNotification is shared, so the appOpen flag set on it is seen
         // by every holder.
         kind = Kind.Single;
-        BeanDefinition bean = new BeanDefinition<>(null, null, Reflection.a(RecorderNotification.class));
+        BeanDefinition bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecorderNotification.class));
         bean.a(notificationFactory);
         bean.a(kind);
         $receiver.a(bean, new Options(false, false));
         // The extra binding lets callers ask for NotificationFactory and get the same single.
-        DefinitionBindingKt.a(bean, Reflection.a(NotificationFactory.class));
+        DefinitionBindingKt.bind(bean, Reflection.getOrCreateKotlinClass(NotificationFactory.class));
         // ChannelConfig: a new instance on each request, bound as ChannelBuilder
         ChannelConfigFactory channelConfigFactory = ChannelConfigFactory.INSTANCE;
         Definitions channelDefinitions = Definitions.INSTANCE;
         kind = Kind.Factory;
-        bean = new BeanDefinition<>(null, null, Reflection.a(ChannelConfig.class));
+        bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelConfig.class));
         bean.a(channelConfigFactory);
         bean.a(kind);
         $receiver.a(bean, new Options(false, false, 1, null));
         // RecorderNotification asks for ChannelBuilder, which only this binding provides; removing
         // it breaks that resolution.
-        DefinitionBindingKt.a(bean, Reflection.a(ChannelBuilder.class));
+        DefinitionBindingKt.bind(bean, Reflection.getOrCreateKotlinClass(ChannelBuilder.class));
     }
 
     public NotificationModule() {

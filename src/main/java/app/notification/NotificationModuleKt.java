@@ -1,7 +1,7 @@
 package app.notification;
 
-import j.b.c.f.Module;
-import j.b.d.ModuleDSLKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 public final class NotificationModuleKt {
 
@@ -13,7 +13,7 @@ public final class NotificationModuleKt {
 
     static {
         // Built once when the class loads, so every caller of getMODULE shares this Module.
-        Module module = ModuleDSLKt.a(false, false, NotificationModule.INSTANCE, 3, null);
+        Module module = ModuleKt.module$default(false, false, NotificationModule.INSTANCE, 3, null);
         MODULE = module;
     }
 }

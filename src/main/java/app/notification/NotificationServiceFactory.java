@@ -4,12 +4,12 @@ import android.app.Application;
 import android.app.NotificationManager;
 
 import app.notification.channel.ChannelBuilder;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.c.g.DefinitionParameters;
-import j.b.c.j.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Definition lambda that builds RecorderNotification from the Application, ChannelBuilder and
@@ -22,11 +22,11 @@ public final class NotificationServiceFactory extends Lambda<RecorderNotificatio
     @Override
     public final RecorderNotification invoke(Scope factory, DefinitionParameters it) {
         // Both arguments must be non-null; the check throws before any lookup runs.
-        Intrinsics.b(factory, "$receiver");
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(factory, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Each dependency is resolved with no qualifier and no parameters, so every one must be
         // registered under its plain type.
-        return new RecorderNotification((Application)factory.a(Reflection.a(Application.class), null, null), (ChannelBuilder)factory.a(Reflection.a(ChannelBuilder.class), null, null), (NotificationManager)factory.a(Reflection.a(NotificationManager.class), null, null));
+        return new RecorderNotification((Application)factory.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (ChannelBuilder)factory.get(Reflection.getOrCreateKotlinClass(ChannelBuilder.class), null, null), (NotificationManager)factory.get(Reflection.getOrCreateKotlinClass(NotificationManager.class), null, null));
     }
 
     public NotificationServiceFactory() {

@@ -11,10 +11,10 @@ import android.widget.RemoteViews;
 
 import app.notification.channel.ChannelBuilder;
 import b.i.a.NotificationCompat;
-import g.f.b.DefaultConstructorMarker;
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import l.a.Timber;
+import timber.log.Timber;
 import view.inflate.ViewVisibility;
 
 /**
@@ -46,10 +46,10 @@ public final class RecorderNotification implements NotificationFactory {
     @Override
     public Notification buildNotification(Class<?> mainActivity , Class<?> shortcutActivity , Class<?> backgroundService, String shortcutAction, boolean isRecording, boolean paused) {
 
-        Intrinsics.b(mainActivity, "mainActivity");
-        Intrinsics.b(shortcutActivity, "shortcutActivity");
-        Intrinsics.b(backgroundService, "backgroundService");
-        Intrinsics.b(shortcutAction, "action");
+        Intrinsics.checkParameterIsNotNull(mainActivity, "mainActivity");
+        Intrinsics.checkParameterIsNotNull(shortcutActivity, "shortcutActivity");
+        Intrinsics.checkParameterIsNotNull(backgroundService, "backgroundService");
+        Intrinsics.checkParameterIsNotNull(shortcutAction, "action");
 
         String channel = ChannelType.FOREGROUND_SERVICE.getId();
 
@@ -96,9 +96,9 @@ public final class RecorderNotification implements NotificationFactory {
 
     public RecorderNotification(Application app, ChannelBuilder channelBuilder, NotificationManager stockManager) {
 
-        Intrinsics.b(app, "app");
-        Intrinsics.b(channelBuilder, "channelBuilder");
-        Intrinsics.b(stockManager, "stockManager");
+        Intrinsics.checkParameterIsNotNull(app, "app");
+        Intrinsics.checkParameterIsNotNull(channelBuilder, "channelBuilder");
+        Intrinsics.checkParameterIsNotNull(stockManager, "stockManager");
 
         this.application = app;
         this.channelBuilder = channelBuilder;
@@ -121,7 +121,7 @@ public final class RecorderNotification implements NotificationFactory {
         }
 
         for (NotificationChannel it : channels) {
-            Timber.a("Created notification channel " + it.getId(), new Object[0]);
+            Timber.d("Created notification channel " + it.getId(), new Object[0]);
             // Creating an existing channel again is allowed; it leaves the user's settings alone.
             this.notificationManager.createNotificationChannel(it);
         }
@@ -137,7 +137,7 @@ public final class RecorderNotification implements NotificationFactory {
 
     @Override
     public void setAppOpen(boolean isAppOpen) {
-        Timber.a("Is app open? " + isAppOpen, new Object[0]);
+        Timber.d("Is app open? " + isAppOpen, new Object[0]);
         this.appOpen = isAppOpen;
     }
 

@@ -5,8 +5,8 @@ import com.afollestad.recorder.engine.recordings.Shotcut;
 
 import e.b.c_2;
 
-import g.f.a.b_2;
-import g.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ public interface MediaSource {
 
     c_2<Shotcut> observeShotcuts();
 
-    void scanRecording(File file, b_2<? super Recording, p> callback);
+    void scanRecording(File file, Function1<? super Recording, Unit> callback);
 
-    void scanShotcut(File file, b_2<? super Shotcut, p> callback);
+    void scanShotcut(File file, Function1<? super Shotcut, Unit> callback);
 }

@@ -12,7 +12,7 @@ import android.util.Log;
 import com.afollestad.recorder.engine.recordings.Recording;
 import com.afollestad.recorder.engine.recordings.Shotcut;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ public final class MediaStoreRepository implements MediaRepository {
     public final String shotscutsFolder;
 
     public MediaStoreRepository(Application application, final c.a.e.a_2<String> recordingsFolderPref, final c.a.e.a_2<String> shotscutFolderPref) {
-        j_2.b(application, "app");
-        j_2.b(recordingsFolderPref, "recordingsFolderPref");
-        j_2.b(shotscutFolderPref, "shotscutFolderPref");
+        Intrinsics.checkParameterIsNotNull(application, "app");
+        Intrinsics.checkParameterIsNotNull(recordingsFolderPref, "recordingsFolderPref");
+        Intrinsics.checkParameterIsNotNull(shotscutFolderPref, "shotscutFolderPref");
         this.resolver = application.getContentResolver();
         // Only the folder name is kept, because MediaStore buckets are matched by display name.
         // For example, "/sdcard/Movies/Rec" becomes "Rec".
@@ -41,7 +41,7 @@ public final class MediaStoreRepository implements MediaRepository {
 
     @Override
     public void deleteRecording(Recording recording) {
-        j_2.b(recording, "recording");
+        Intrinsics.checkParameterIsNotNull(recording, "recording");
         // The file is deleted before the MediaStore row. A SecurityException on the row delete is
         // logged but not rethrown, so the file may already be gone.
         new File(recording.getPath()).delete();
@@ -54,7 +54,7 @@ public final class MediaStoreRepository implements MediaRepository {
 
     @Override
     public void deleteShotcut(Shotcut shotcut) {
-        j_2.b(shotcut, "shot");
+        Intrinsics.checkParameterIsNotNull(shotcut, "shot");
         new File(shotcut.getPath()).delete();
         try {
             this.resolver.delete(shotcut.getUri(), null, null);
@@ -67,7 +67,7 @@ public final class MediaStoreRepository implements MediaRepository {
     // returns no cursor at all.
     @Override
     public Recording findRecording(Uri uri) {
-        j_2.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         Cursor query = this.resolver.query(uri, null, null, null, null);
         if (query != null) {
             Recording build = null;
@@ -84,7 +84,7 @@ public final class MediaStoreRepository implements MediaRepository {
     // Same contract as findRecording: null for no row, exception for no cursor.
     @Override
     public Shotcut findShotcut(Uri uri) {
-        j_2.b(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         Cursor query = this.resolver.query(uri, null, null, null, null);
         if (query != null) {
             Shotcut build = query.moveToFirst() ? Shotcut.Companion.build(query) : null;
@@ -152,7 +152,7 @@ public final class MediaStoreRepository implements MediaRepository {
     // tell whether the row changed.
     @Override
     public void updateRecording(Recording recording) {
-        j_2.b(recording, "recording");
+        Intrinsics.checkParameterIsNotNull(recording, "recording");
         ContentValues contentValues = new ContentValues();
         contentValues.put("_id", Long.valueOf(recording.getId()));
         contentValues.put("_data", recording.getPath());

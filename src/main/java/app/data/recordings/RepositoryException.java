@@ -1,6 +1,6 @@
 package app.data.recordings;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown when the media store cannot be queried at all.
@@ -8,6 +8,6 @@ import g.f.b.j_2;
 public final class RepositoryException extends Exception {
     public RepositoryException(String str) {
         super(str);
-        j_2.b(str, "msg");
+        Intrinsics.checkParameterIsNotNull(str, "msg");
     }
 }

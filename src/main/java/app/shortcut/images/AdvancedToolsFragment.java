@@ -54,7 +54,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
     static {
         // Backs the lazy permissionChecker property. The descriptor string must keep matching
         // getPermissionChecker's signature.
-        PropertyReference1Impl permissionCheckerProperty = new PropertyReference1Impl(Reflection.a(AdvancedToolsFragment.class), "permissionChecker", "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
+        PropertyReference1Impl permissionCheckerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AdvancedToolsFragment.class), "permissionChecker", "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
         Reflection.property1(permissionCheckerProperty);
         properties = new KProperty[]{permissionCheckerProperty};
         Companion = new Companion(null);

@@ -36,7 +36,7 @@ import com.google.android.material.button.MaterialButton;
 import com.selnemex.recorder.App;
 import com.selnemex.recorder.billing.VipBIllingActivity;
 import com.selnemex.recorder.ui.main.MainActivity;
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
 import java.lang.reflect.Field;
@@ -183,7 +183,7 @@ public final class HomeFragment extends Fragment {
                     FileOpener.openMp3(activity, recording.getPath());
                     return;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 return;
             }
             FileMimeType.openRecording(getActivity(), recording, 0);
@@ -293,7 +293,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view itself.
         return layoutInflater.inflate(R.layout.bq, viewGroup, false);
     }
@@ -348,7 +348,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Called after super so the view hierarchy is in place for the cached lookups.
         observeViewModel();

@@ -5,7 +5,7 @@ import com.selnemex.recorder.ui.main.MainActivity;
 /**
  * Callback that finishes the held activity whenever the dialog invokes it.
  */
-public final class MainActivityFinisher extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class MainActivityFinisher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainActivity activity;
 
     public MainActivityFinisher(MainActivity mainActivity) {
@@ -16,12 +16,12 @@ public final class MainActivityFinisher extends g.f.b.k_2 implements g.f.a.b_2 {
     @Override
     public Object a(Object dialog) {
         finishActivity((c.a.b.c_2) dialog);
-        return g.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void finishActivity(c.a.b.c_2 it) {
         // The dialog argument must be non-null even though it is not used.
-        g.f.b.j_2.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.activity.finish();
     }
 }

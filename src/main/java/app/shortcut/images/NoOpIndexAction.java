@@ -3,7 +3,7 @@ package app.shortcut.images;
 /**
  * Index callback that does nothing, passed wherever a listener argument is required.
  */
-public final class NoOpIndexAction extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class NoOpIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpIndexAction ignoreIndexAction = new NoOpIndexAction();
 
     public NoOpIndexAction() {
@@ -13,7 +13,7 @@ public final class NoOpIndexAction extends g.f.b.k_2 implements g.f.a.b_2 {
     @Override
     public Object a(Object index) {
         onIndexSelected(((Number) index).intValue());
-        return g.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onIndexSelected(int i) {

@@ -1,8 +1,8 @@
 package app.shortcut.images;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that accepts an index and does nothing, for slots that need a handler.
@@ -18,7 +18,7 @@ public final class NoOpIntConsumer extends Lambda implements Function1 {
    public Object invoke(Object value) {
       // The value must be a Number or the cast throws.
       this.handleIndex(((Number) value).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void handleIndex(int index) {

@@ -2,10 +2,10 @@ package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
 
-import g.Unit;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared clear action for recording rows; the index argument is ignored.
@@ -23,11 +23,11 @@ public final class RecordingClearAction extends Lambda implements Function2 {
         c.a.d.f.c_2 p1Cast = (c.a.d.f.c_2) p1;
         int p2Cast = ((Number) p2).intValue();
         clearItem(p1Cast, p2Cast);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void clearItem(c.a.d.f.c_2<Recording> $receiver, int p2) {
-        Intrinsics.b($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.a();
     }
 }

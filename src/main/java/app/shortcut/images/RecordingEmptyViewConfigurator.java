@@ -6,10 +6,10 @@ import app.res.ViewIds;
 
 import com.afollestad.recorder.engine.recordings.Recording;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
@@ -25,14 +25,14 @@ public final class RecordingEmptyViewConfigurator extends Lambda implements Func
     public Object invoke(Object p1) {
         c.a.d.h_2 receiver = (c.a.d.h_2) p1;
         configureLayout(receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Configures the home list: data source, empty view, and recording row layout.
      */
     public final void configureLayout(c.a.d.h_2 receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.a(HomeFragment.getRecordingList(owner));
         LinearLayout emptyViewLayout = (LinearLayout) owner.getCachedView(ViewIds.empty_view);
         // The empty view must exist in the layout; a null fails this check.

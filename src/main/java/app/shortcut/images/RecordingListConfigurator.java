@@ -2,10 +2,10 @@ package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RecordingListConfigurator extends Lambda implements Function1 {
     public final RecordingEmptyViewConfigurator owner;
@@ -19,14 +19,14 @@ public final class RecordingListConfigurator extends Lambda implements Function1
     public Object invoke(Object p1) {
         c.a.d.a_2 receiver = (c.a.d.a_2) p1;
         configureList(receiver);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wires the recording list: row holder creation, binding, click handling and the clear action.
      */
     public final void configureList(c.a.d.a_2<Recording, RecordingViewHolder> receiver) {
-        Intrinsics.b(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.a(RecordingViewHolderCreator.instance, new RecordingBinder(this));
         receiver.a(new RecordingClickListener(this));
         receiver.b(RecordingClearAction.instance);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ViewIds;
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the row's child views once at construction, so binding a recycled row does not search the
@@ -29,7 +29,7 @@ public final class RecordingViewHolder extends RecyclerView.ViewHolder {
      */
     public RecordingViewHolder(View view) {
         super(view);
-        Intrinsics.b(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         ImageView imageView = (ImageView) view.findViewById(ViewIds.thumbnail);
         Intrinsics.a(imageView, "itemView.thumbnail");
         this.thumbnailView = imageView;

@@ -6,7 +6,7 @@ import com.afollestad.recorder.engine.recordings.Shotcut;
  * Two-argument function wrapper that forwards to Shotcut.Companion.areContentsTheSame, letting the
  * list adapter decide whether a kept item needs rebinding.
  */
-public final class ShotcutContentsComparator extends g.f.b.i_2 implements g.f.a.c_2 {
+public final class ShotcutContentsComparator extends g.f.b.i_2 implements kotlin.jvm.functions.Function2 {
 
     public ShotcutContentsComparator(Shotcut.Companion receiver) {
         super(2, receiver);
@@ -20,8 +20,8 @@ public final class ShotcutContentsComparator extends g.f.b.i_2 implements g.f.a.
     public final boolean areContentsTheSame2(Shotcut p1, Shotcut p2) {
         // Both items are checked first, so a null entry fails here instead of inside the
         // companion.
-        g.f.b.j_2.b(p1, "p1");
-        g.f.b.j_2.b(p2, "p2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p2, "p2");
         return ((Shotcut.Companion) c_4).areContentsTheSame(p1, p2);
     }
 
@@ -32,7 +32,7 @@ public final class ShotcutContentsComparator extends g.f.b.i_2 implements g.f.a.
 
     @Override
     public final g.i.e_2 g() {
-        return g.f.b.w.a(Shotcut.Companion.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Shotcut.Companion.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.afollestad.recorder.engine.recordings.Shotcut;
  * Three-argument binder: loads the thumbnail for an item and attaches fresh click and long-click
  * listeners on every bind.
  */
-public final class ShotcutItemBinder extends g.f.b.k_2 implements g.f.a.d_2 {
+public final class ShotcutItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ShotcutAdapterConfigurer parent;
 
     public ShotcutItemBinder(ShotcutAdapterConfigurer shotcutAdapterConfigurer) {
@@ -17,12 +17,12 @@ public final class ShotcutItemBinder extends g.f.b.k_2 implements g.f.a.d_2 {
     @Override
     public Object a(Object holder, Object index, Object shotcut) {
         bindItem((ShotViewHolder) holder, ((Number) index).intValue(), (Shotcut) shotcut);
-        return g.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void bindItem(ShotViewHolder holder, int i, Shotcut shotcut) {
-        g.f.b.j_2.b(holder, "$receiver");
-        g.f.b.j_2.b(shotcut, "item");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(shotcut, "item");
         // Loads at 300x300 using the fragment's shared transformation; rebinding replaces the
         // request on this thumbnail view.
         c.c.a.e_2.a(this.parent.builder.fragment).b().a(shotcut.getPath()).a(true).b(300, 300).a(c.c.a.c.b.s.a)

@@ -63,14 +63,14 @@ public final class ShotcutListFragment extends Fragment {
         // every bind.
         c.c.a.c.h_2 transformation = new c.c.a.c.h_2(new c.c.a.c.d.a.g_2(), new f.a.a.a.c_2(5, 0, f.a.a.a.c_2.a_2.ALL));
         RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        g.f.b.j_2.a(recyclerView, "shortcut_list");
+        kotlin.jvm.internal.Intrinsics.a(recyclerView, "shortcut_list");
         c.a.d.f_2.a(recyclerView, new ShotcutAdapterBuilder(this, transformation));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        g.f.b.j_2.a(recyclerView2, "shortcut_list");
+        kotlin.jvm.internal.Intrinsics.a(recyclerView2, "shortcut_list");
         // Three equal columns.
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        g.f.b.j_2.a(recyclerView3, "shortcut_list");
+        kotlin.jvm.internal.Intrinsics.a(recyclerView3, "shortcut_list");
         RecyclerViews.attachIndexListener(recyclerView3, NoOpIndexAction.ignoreIndexAction);
     }
 
@@ -84,11 +84,11 @@ public final class ShotcutListFragment extends Fragment {
             popupMenu.getMenuInflater().inflate(R.menu.e, popupMenu.getMenu());
             // Force the popup to show the menu item icons
             Field declaredField = popupMenu.getClass().getDeclaredField("mPopup");
-            g.f.b.j_2.a(declaredField, "field");
+            kotlin.jvm.internal.Intrinsics.a(declaredField, "field");
             declaredField.setAccessible(true);
             Object obj = declaredField.get(popupMenu);
             Method declaredMethod = Class.forName("com.android.internal.view.menu.MenuPopupHelper").getDeclaredMethod("setForceShowIcon", Boolean.TYPE);
-            g.f.b.j_2.a(declaredMethod, "method");
+            kotlin.jvm.internal.Intrinsics.a(declaredMethod, "method");
             declaredMethod.setAccessible(true);
             declaredMethod.invoke(obj, true);
             // Set last inside the try, so any earlier failure leaves the menu without a listener.
@@ -130,7 +130,7 @@ public final class ShotcutListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g.f.b.j_2.b(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.dm, viewGroup, false);
     }
 
@@ -155,7 +155,7 @@ public final class ShotcutListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g.f.b.j_2.b(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Runs after the view exists, because setup needs the cached views.
         bindViewModel();

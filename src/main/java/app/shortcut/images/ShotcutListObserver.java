@@ -23,7 +23,7 @@ public final class ShotcutListObserver<T> implements b.p.t {
     public final void submitShotcuts(List<Shotcut> list) {
         c.a.d.a.a_2 dataSource = ShotcutListFragment.getAdapter(this.fragment);
         // A null emission is rejected here before it reaches the adapter.
-        g.f.b.j_2.a(list, "it");
+        kotlin.jvm.internal.Intrinsics.a(list, "it");
         dataSource.a(list, new ShotcutItemsComparator(Shotcut.Companion), new ShotcutContentsComparator(Shotcut.Companion));
     }
 }

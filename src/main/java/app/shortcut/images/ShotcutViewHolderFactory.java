@@ -6,7 +6,7 @@ import android.view.View;
  * Constructor reference used as the view-holder factory; one shared instance suffices because it
  * holds no state.
  */
-public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements g.f.a.b_2<View, ShotViewHolder> {
+public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements kotlin.jvm.functions.Function1<View, ShotViewHolder> {
     public static final ShotcutViewHolderFactory viewHolderFactory = new ShotcutViewHolderFactory();
 
     public ShotcutViewHolderFactory() {
@@ -15,7 +15,7 @@ public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements g.f.a.b
 
     @Override
     public final ShotViewHolder a(View p1) {
-        g.f.b.j_2.b(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "p1");
         return new ShotViewHolder(p1);
     }
 
@@ -27,7 +27,7 @@ public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements g.f.a.b
 
     @Override
     public final g.i.e_2 g() {
-        return g.f.b.w.a(ShotViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShotViewHolder.class);
     }
 
     @Override

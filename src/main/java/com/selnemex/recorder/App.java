@@ -31,8 +31,8 @@ import core.main.app.SubsPriceLazy;
 import app.di2.CoreModuleHolder;
 import app.di2.ViewModelModuleHolder;
 
-import j.b.c.h.b_2;
-import j.b.c.h.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 import java.util.Locale;
@@ -136,7 +136,7 @@ public final class App extends com.afollestad.recorder.common.App {
     Ref.ObjectRef modules = new Ref.ObjectRef<>();
     modules.element =
         g.a.h_2.c(
-            new j.b.c.f.a_2[] {
+            new org.koin.core.module.Module[] {
               FlagsModule.getModule(),
               NotificationModuleKt.getModule(),
               PrefsModule.getModule(),
@@ -147,7 +147,7 @@ public final class App extends com.afollestad.recorder.common.App {
     FirebaseApp.initializeApp(this);
     // Dependency setup must run before any lazy preference or the notification factory is read
     // below, since those resolve through the registered modules.
-    j.b.c.a.b_2.a(new AppModuleSetup(this, modules));
+    org.koin.core.context.ContextFunctionsKt.startKoin(new AppModuleSetup(this, modules));
     // Resolved once here only to create the notification channels at startup.
     Lazy notifications = LazyKt.lazy(new NotificationsLazy(this, null, null));
     KProperty property = $$delegatedProperties[8];
@@ -326,21 +326,21 @@ public final class App extends com.afollestad.recorder.common.App {
    * in onCreate.
    */
   public App() {
-    c_2 subscripQualifier = b_2.a("subscrip");
+    StringQualifier subscripQualifier = QualifierKt.named("subscrip");
     this.alreadySubs = LazyKt.lazy(new AlreadySubsLazy(this, subscripQualifier, null));
-    c_2 pricesQualifier = b_2.a("prices");
+    StringQualifier pricesQualifier = QualifierKt.named("prices");
     this.subsPrice = LazyKt.lazy(new SubsPriceLazy(this, pricesQualifier, null));
-    c_2 inAppPricesQualifier = b_2.a("inapp_prices");
+    StringQualifier inAppPricesQualifier = QualifierKt.named("inapp_prices");
     this.inAppsPrice = LazyKt.lazy(new InAppsPriceLazy(this, inAppPricesQualifier, null));
-    c_2 firstTimeQualifier = b_2.a("first_time");
+    StringQualifier firstTimeQualifier = QualifierKt.named("first_time");
     this.firstOpenTime = LazyKt.lazy(new FirstOpenTimeLazy(this, firstTimeQualifier, null));
-    c_2 firstOpenQualifier = b_2.a("first_open");
+    StringQualifier firstOpenQualifier = QualifierKt.named("first_open");
     this.firstOpen = LazyKt.lazy(new FirstOpenLazy(this, firstOpenQualifier, null));
-    c_2 onceOpenedQualifier = b_2.a("once_opened");
+    StringQualifier onceOpenedQualifier = QualifierKt.named("once_opened");
     this.onceOpened = LazyKt.lazy(new OnceOpenedLazy(this, onceOpenedQualifier, null));
-    c_2 inAppAlreadyQualifier = b_2.a("inapp_already");
+    StringQualifier inAppAlreadyQualifier = QualifierKt.named("inapp_already");
     this.alreadyInApps = LazyKt.lazy(new AlreadyInAppsLazy(this, inAppAlreadyQualifier, null));
-    c_2 successRecordQualifier = b_2.a("success_record");
+    StringQualifier successRecordQualifier = QualifierKt.named("success_record");
     this.firstRecorder = LazyKt.lazy(new FirstRecorderLazy(this, successRecordQualifier, null));
   }
 

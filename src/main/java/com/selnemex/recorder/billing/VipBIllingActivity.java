@@ -24,8 +24,8 @@ import app.res.ViewIds;
 import com.afollestad.recorder.common.BaseMentActivity;
 import com.afollestad.rxkprefs.Pref;
 
-import j.b.c.h.b_2;
-import j.b.c.h.c_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,9 +62,9 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
     * on first access in onCreate.
     */
    public VipBIllingActivity() {
-      c_2 subsQualifier = b_2.a("subscrip");
+      StringQualifier subsQualifier = QualifierKt.named("subscrip");
       this.alreadySubsPref$delegate = LazyKt.lazy(new ScopedDependencyProvider(this, subsQualifier, null));
-      c_2 inAppsQualifier = b_2.a("inapp_already");
+      StringQualifier inAppsQualifier = QualifierKt.named("inapp_already");
       this.alreadyInAppsPref$delegate = LazyKt.lazy(new ScopedDependencyLazy(this, inAppsQualifier, null));
    }
 

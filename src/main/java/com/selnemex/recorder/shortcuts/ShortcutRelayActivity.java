@@ -31,7 +31,7 @@ public final class ShortcutRelayActivity extends AppCompatActivity {
         KProperty[] properties = new KProperty[1];
         // The descriptor names a ServiceController, while getServiceController casts to
         // RecorderServiceCommands.
-        PropertyReference1Impl serviceControllerProperty = new PropertyReference1Impl(Reflection.a(ShortcutRelayActivity.class), "serviceController",
+        PropertyReference1Impl serviceControllerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShortcutRelayActivity.class), "serviceController",
                 "getServiceController()Lcom/afollestad/recorder/engine/service/ServiceController;");
         Reflection.property1(serviceControllerProperty);
         properties[0] = serviceControllerProperty;

@@ -221,11 +221,11 @@ public final class GuideActivity extends BaseMentActivity {
     static {
         // The order of this array sets the indexes that the getters read.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl permissionCheckerProperty = new PropertyReference1Impl(Reflection.a(GuideActivity.class), "permissionChecker",
+        PropertyReference1Impl permissionCheckerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GuideActivity.class), "permissionChecker",
                 "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
         Reflection.property1(permissionCheckerProperty);
         properties[0] = permissionCheckerProperty;
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.a(GuideActivity.class), "viewModel",
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GuideActivity.class), "viewModel",
                 "getViewModel()Lcom/selnemex/recorder/ui/main/MainViewModel;");
         Reflection.property1(viewModelProperty);
         properties[1] = viewModelProperty;

@@ -125,40 +125,40 @@ public final class FaqActivity extends BaseMentActivity implements View.OnClickL
                                                         this.adapter = new FaqAdapter(this, this.answers, this.questions);
                                                         return;
                                                     }
-                                                    Intrinsics.a();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
-                                                Intrinsics.a();
+                                                Intrinsics.throwNpe();
                                                 throw null;
                                             }
-                                            Intrinsics.a();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
-                                        Intrinsics.a();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                Intrinsics.a();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

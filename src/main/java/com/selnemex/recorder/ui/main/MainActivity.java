@@ -34,7 +34,7 @@ import b.i.j.D;
 import b.n.a.FragmentManager;
 import b.n.a.FragmentTransaction;
 
-import c.a.e.Pref;
+import com.afollestad.rxkprefs.Pref;
 
 import com.afollestad.recorder.common.BaseMentActivity;
 import app.permission.PermissionChecker;
@@ -99,16 +99,16 @@ import com.selnemex.recorder.splash.GuideActivity;
 import app.overlay.OverlayController;
 import app.res.ViewIds;
 
-import g.Lazy;
-import g.LazyKt;
-import g.f.b.DefaultConstructorMarker;
-import g.f.b.Intrinsics;
-import g.f.b.PropertyReference1Impl;
-import g.f.b.Reflection;
-import g.f.b.StringCompanionObject;
-import g.i.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
-import j.b.c.h.c_2;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.io.File;
 import java.util.Arrays;
@@ -136,8 +136,8 @@ public final class MainActivity
   public SettingsFragment settingsFragment;
   public ShotcutListFragment downloadFragment;
   public AdvancedToolsFragment editorFragment;
-  public final Lazy viewModel$delegate = LazyKt.a(new MainViewModelLazy(this, null, null));
-  public final Lazy permissionChecker$delegate = LazyKt.a(new PermissionCheckerLazy(this, null, null));
+  public final Lazy viewModel$delegate = LazyKt.lazy(new MainViewModelLazy(this, null, null));
+  public final Lazy permissionChecker$delegate = LazyKt.lazy(new PermissionCheckerLazy(this, null, null));
   public final Lazy onceOpened$delegate;
   public final Lazy recordsTimes$delegate;
   public final Lazy firstOpenTime$delegate;
@@ -292,7 +292,7 @@ public final class MainActivity
       localFragmentTransaction2 = fragmentManager.a();
       localHomeFragment2 = this.homeFragment;
       if (localHomeFragment2 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       // All four fragments share container R.id.e0. Only visibility, switched by showFragment,
       // decides which one the user sees.
@@ -307,7 +307,7 @@ public final class MainActivity
       localFragmentTransaction21 = fragmentManager.a();
       localHomeFragment21 = this.downloadFragment;
       if (localHomeFragment21 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       localFragmentTransaction21.a(R.id.e0, localHomeFragment21, "DOWNLOAD-FRAGMENT");
       localFragmentTransaction21.b();
@@ -320,7 +320,7 @@ public final class MainActivity
       localFragmentTransaction3 = fragmentManager.a();
       localDownloadFragment2 = this.editorFragment;
       if (localDownloadFragment2 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       localFragmentTransaction3.a(R.id.e0, localDownloadFragment2, "EDITOR-FRAGMENT");
       localFragmentTransaction3.b();
@@ -333,7 +333,7 @@ public final class MainActivity
       localFragmentTransaction4 = fragmentManager.a();
       localDownloadFragment1 = this.settingsFragment;
       if (localDownloadFragment1 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       localFragmentTransaction4.a(R.id.e0, localDownloadFragment1, "SETTINGS-FRAGMENT");
       localFragmentTransaction4.b();
@@ -353,7 +353,7 @@ public final class MainActivity
         Intrinsics.a(launchIntent, "intent");
         extras = launchIntent.getExtras();
         if (extras == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
         }
       }
       BottomNavigationView bottom_navigation;
@@ -383,7 +383,7 @@ public final class MainActivity
           Intrinsics.a(object, "intent");
           Bundle localObject = object.getExtras();
           if (localObject == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
           }
           bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
           Intrinsics.a(bottom_navigation, "bottom_navigation");
@@ -447,12 +447,12 @@ public final class MainActivity
   {
     Activity snapshot = instance;
     if (snapshot == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     ActionItem actionItem1 = new ActionItem(null, ContextCompat.a(snapshot, R.color.aq), R.string.ia, false, MainActivityRefreshAction.INSTANCE, 8, null);
     Activity localActivity3 = instance;
     if (localActivity3 == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     DialogUtils.showMessageDialog(snapshot, R.string.ib, R.string.ek, null, actionItem1, new ActionItem(null, ContextCompat.a(localActivity3, R.color.cy), R.string.em, false, ExitDialogNegativeAction.INSTANCE, 8, null), ExitDialogDismissAction.INSTANCE);
   }
@@ -592,7 +592,7 @@ public final class MainActivity
       StorageHelper localFile12 = new StorageHelper((Context)App.Companion.getInstance());
       this.storageHelper = localFile12;
       if (localFile12 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       long getInstance = localFile12.getAvailableBytes(localStatFs1);
       StringCompanionObject localStringCompanion3 = StringCompanionObject.a;
@@ -601,7 +601,7 @@ public final class MainActivity
       Object[] storageHelper = new Object[1];
       StorageHelper storageHelper1 = this.storageHelper;
       if (storageHelper1 == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       String recorderHolder = storageHelper1.formatSize(getInstance);
       storageHelper[0] = recorderHolder;
@@ -657,7 +657,7 @@ public final class MainActivity
     DialogUtils dialogUtils = DialogUtils.INSTANCE;
     Activity activity = instance;
     if (activity == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     LayoutInflater from = LayoutInflater.from(activity);
     Intrinsics.a(from, "LayoutInflater.from(this)");
@@ -667,7 +667,7 @@ public final class MainActivity
     Editable editable = textInputLayout.getText();
     Activity localActivity = instance;
     if (localActivity == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     Intrinsics.a(customView, "customView");
     // The rename action reads the text field's Editable when clicked, so it sees what the user
@@ -727,7 +727,7 @@ public final class MainActivity
   
   public final void batterySet(View view)
   {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     try
     {
       Analytics.logEvent$default(Analytics.Instance.get(), "setting_battey_optimize_click", null, 2, null);
@@ -745,7 +745,7 @@ public final class MainActivity
     try
     {
       if (intent == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       // fromnotify defaults to 0, so only an explicit value of 1 counts as a launch from a
       // notification. app_active is logged before the check and so on every launch.
@@ -942,7 +942,7 @@ public final class MainActivity
   @Override
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    Intrinsics.b(menu, "menu");
+    Intrinsics.checkParameterIsNotNull(menu, "menu");
     MenuInflater menuInflater = getMenuInflater();
     Intrinsics.a(menuInflater, "menuInflater");
     menuInflater.inflate(R.menu.d, menu);
@@ -992,7 +992,7 @@ public final class MainActivity
           extras = null;
         }
         if (extras == null) {
-          Intrinsics.a();
+          Intrinsics.throwNpe();
         }
       }
       // This uses the same direction mapping as setupFragments (1 to l6, 2 to l5, otherwise l7)
@@ -1018,7 +1018,7 @@ public final class MainActivity
             extras2 = null;
           }
           if (extras2 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
           }
           if (extras2.getInt("direction") == 2)
           {
@@ -1041,7 +1041,7 @@ public final class MainActivity
         }
       }
       if (intent == null) {
-        Intrinsics.a();
+        Intrinsics.throwNpe();
       }
       int fromNotify = intent.getIntExtra("fromnotify", 0);
       if (fromNotify == 1) {
@@ -1054,7 +1054,7 @@ public final class MainActivity
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    Intrinsics.b(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     int itemId = item.getItemId();
     Intent intent;
     // The FAQ item and the VIP icon each open their own screen and consume the event. Other items
@@ -1082,8 +1082,8 @@ public final class MainActivity
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
   {
-    Intrinsics.b(permissions, "permissions");
-    Intrinsics.b(grantResults, "grantResults");
+    Intrinsics.checkParameterIsNotNull(permissions, "permissions");
+    Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // A denied request and an interrupted one, which gives an empty array, are both reported as
     // permission_storage_fail.
@@ -1290,7 +1290,7 @@ public final class MainActivity
   {
     Activity localObject = instance;
     if (localObject == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     View guideView = LayoutInflater.from((Context)localObject).inflate(R.layout.bl, null, false);
     AlertDialog dialog = new AlertDialog.Builder((Context)this).create();
@@ -1335,7 +1335,7 @@ public final class MainActivity
     }
     Activity mainActivity = instance;
     if (mainActivity == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     // The dialog is shown only while the activity is not finishing, to avoid showing a window for
     // a dead activity. The OK listener is still attached either way.
@@ -1356,7 +1356,7 @@ public final class MainActivity
   {
     Activity localObject = instance;
     if (localObject == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     View dialogView = LayoutInflater.from((Context)localObject).inflate(R.layout.bb, null, false);
     AlertDialog dialog = new AlertDialog.Builder((Context)this).create();
@@ -1377,7 +1377,7 @@ public final class MainActivity
     }
     Activity mainActivity = instance;
     if (mainActivity == null) {
-      Intrinsics.c("mContext");
+      Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     if ((mainActivity == null) || 
         (!mainActivity.isFinishing()))
@@ -1401,38 +1401,38 @@ public final class MainActivity
    */
   static
   {
-    PropertyReference1Impl localPropertyReference1Impl1 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "viewModel", "getViewModel()Lcom/selnemex/recorder/ui/main/MainViewModel;");
-    Reflection.a(localPropertyReference1Impl1);
-    PropertyReference1Impl localPropertyReference1Impl2 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "permissionChecker", "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
-    Reflection.a(localPropertyReference1Impl2);
-    PropertyReference1Impl localPropertyReference1Impl3 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "onceOpened", "getOnceOpened()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl3);
-    PropertyReference1Impl localPropertyReference1Impl4 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "recordsTimes", "getRecordsTimes()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl4);
-    PropertyReference1Impl localPropertyReference1Impl5 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "firstOpenTime", "getFirstOpenTime()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl5);
-    PropertyReference1Impl localPropertyReference1Impl6 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "firstRecorder", "getFirstRecorder()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl6);
-    PropertyReference1Impl localPropertyReference1Impl7 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "firstFiveStar", "getFirstFiveStar()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl7);
-    PropertyReference1Impl localPropertyReference1Impl8 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "isKilledWhenRecording", "isKilledWhenRecording()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl8);
-    PropertyReference1Impl localPropertyReference1Impl9 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "onceOpenMainBattery", "getOnceOpenMainBattery()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl9);
-    PropertyReference1Impl localPropertyReference1Impl10 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "firstBillingPageShow", "getFirstBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl10);
-    PropertyReference1Impl localPropertyReference1Impl11 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "secondBillingPageShow", "getSecondBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl11);
-    PropertyReference1Impl localPropertyReference1Impl12 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "thirdBillingPageShow", "getThirdBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl12);
-    PropertyReference1Impl localPropertyReference1Impl13 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "hasRateUs", "getHasRateUs()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl13);
-    PropertyReference1Impl localPropertyReference1Impl14 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "hasHDShowed", "getHasHDShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl14);
-    PropertyReference1Impl localPropertyReference1Impl15 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "hasAdvanShowed", "getHasAdvanShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl15);
-    PropertyReference1Impl localPropertyReference1Impl16 = new PropertyReference1Impl(Reflection.a(MainActivity.class), "secondFiveShowed", "getSecondFiveShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.a(localPropertyReference1Impl16);
+    PropertyReference1Impl localPropertyReference1Impl1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "viewModel", "getViewModel()Lcom/selnemex/recorder/ui/main/MainViewModel;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl1);
+    PropertyReference1Impl localPropertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "permissionChecker", "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl2);
+    PropertyReference1Impl localPropertyReference1Impl3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "onceOpened", "getOnceOpened()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl3);
+    PropertyReference1Impl localPropertyReference1Impl4 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "recordsTimes", "getRecordsTimes()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl4);
+    PropertyReference1Impl localPropertyReference1Impl5 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstOpenTime", "getFirstOpenTime()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl5);
+    PropertyReference1Impl localPropertyReference1Impl6 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstRecorder", "getFirstRecorder()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl6);
+    PropertyReference1Impl localPropertyReference1Impl7 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstFiveStar", "getFirstFiveStar()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl7);
+    PropertyReference1Impl localPropertyReference1Impl8 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "isKilledWhenRecording", "isKilledWhenRecording()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl8);
+    PropertyReference1Impl localPropertyReference1Impl9 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "onceOpenMainBattery", "getOnceOpenMainBattery()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl9);
+    PropertyReference1Impl localPropertyReference1Impl10 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstBillingPageShow", "getFirstBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl10);
+    PropertyReference1Impl localPropertyReference1Impl11 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "secondBillingPageShow", "getSecondBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl11);
+    PropertyReference1Impl localPropertyReference1Impl12 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "thirdBillingPageShow", "getThirdBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl12);
+    PropertyReference1Impl localPropertyReference1Impl13 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasRateUs", "getHasRateUs()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl13);
+    PropertyReference1Impl localPropertyReference1Impl14 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasHDShowed", "getHasHDShowed()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl14);
+    PropertyReference1Impl localPropertyReference1Impl15 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasAdvanShowed", "getHasAdvanShowed()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl15);
+    PropertyReference1Impl localPropertyReference1Impl16 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "secondFiveShowed", "getSecondFiveShowed()Lcom/afollestad/rxkprefs/Pref;");
+    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl16);
     delegates = new KProperty[] { localPropertyReference1Impl1, localPropertyReference1Impl2, localPropertyReference1Impl3, localPropertyReference1Impl4, localPropertyReference1Impl5, localPropertyReference1Impl6, localPropertyReference1Impl7, localPropertyReference1Impl8, localPropertyReference1Impl9, localPropertyReference1Impl10, localPropertyReference1Impl11, localPropertyReference1Impl12, localPropertyReference1Impl13, localPropertyReference1Impl14, localPropertyReference1Impl15, localPropertyReference1Impl16 };
     companion = new Companion(null);
   }
@@ -1443,34 +1443,34 @@ public final class MainActivity
    */
   public MainActivity()
   {
-    c_2 onceOpenedQualifier = j.b.c.h.b_2.a("once_opened");
-    this.onceOpened$delegate = LazyKt.a(new OnceOpenedLazy(this, onceOpenedQualifier, null));
-    c_2 recordsTimesQualifier = j.b.c.h.b_2.a("record_times");
-    this.recordsTimes$delegate = LazyKt.a(new RecordsTimesLazy(this, recordsTimesQualifier, null));
-    c_2 firstTimeQualifier = j.b.c.h.b_2.a("first_time");
-    this.firstOpenTime$delegate = LazyKt.a(new FirstOpenTimeLazy(this, firstTimeQualifier, null));
-    c_2 successRecordQualifier = j.b.c.h.b_2.a("success_record");
-    this.firstRecorder$delegate = LazyKt.a(new FirstRecorderLazy(this, successRecordQualifier, null));
-    c_2 successShowFiveQualifier = j.b.c.h.b_2.a("success_showfive");
-    this.firstFiveStar$delegate = LazyKt.a(new FirstFiveStarLazy(this, successShowFiveQualifier, null));
-    c_2 recordKillQualifier = j.b.c.h.b_2.a("record_kill");
-    this.isKilledWhenRecording$delegate = LazyKt.a(new KilledWhenRecordingLazy(this, recordKillQualifier, null));
-    c_2 onceOpenedMainBatteryQualifier = j.b.c.h.b_2.a("once_opened_main_battery");
-    this.onceOpenMainBattery$delegate = LazyKt.a(new OnceOpenMainBatteryLazy(this, onceOpenedMainBatteryQualifier, null));
-    c_2 firstBillingShowQualifier = j.b.c.h.b_2.a("first_billing_show");
-    this.firstBillingPageShow$delegate = LazyKt.a(new FirstBillingPageShowLazy(this, firstBillingShowQualifier, null));
-    c_2 secondBillingShowQualifier = j.b.c.h.b_2.a("second_billing_show");
-    this.secondBillingPageShow$delegate = LazyKt.a(new SecondBillingPageShowLazy(this, secondBillingShowQualifier, null));
-    c_2 thirdBillingShowQualifier = j.b.c.h.b_2.a("third_billing_show");
-    this.thirdBillingPageShow$delegate = LazyKt.a(new ThirdBillingPageShowLazy(this, thirdBillingShowQualifier, null));
-    c_2 rateUsQualifier = j.b.c.h.b_2.a("rate_us");
-    this.hasRateUs$delegate = LazyKt.a(new HasRateUsLazy(this, rateUsQualifier, null));
-    c_2 hdRecommQualifier = j.b.c.h.b_2.a("hd_recomm");
-    this.hasHDShowed$delegate = LazyKt.a(new HasHDShowedLazy(this, hdRecommQualifier, null));
-    c_2 advRecommQualifier = j.b.c.h.b_2.a("adv_recomm");
-    this.hasAdvanShowed$delegate = LazyKt.a(new HasAdvanShowedLazy(this, advRecommQualifier, null));
-    c_2 secShowDialogQualifier = j.b.c.h.b_2.a("sec_show_dialog");
-    this.secondFiveShowed$delegate = LazyKt.a(new SecondFiveShowedLazy(this, secShowDialogQualifier, null));
+    StringQualifier onceOpenedQualifier = org.koin.core.qualifier.QualifierKt.named("once_opened");
+    this.onceOpened$delegate = LazyKt.lazy(new OnceOpenedLazy(this, onceOpenedQualifier, null));
+    StringQualifier recordsTimesQualifier = org.koin.core.qualifier.QualifierKt.named("record_times");
+    this.recordsTimes$delegate = LazyKt.lazy(new RecordsTimesLazy(this, recordsTimesQualifier, null));
+    StringQualifier firstTimeQualifier = org.koin.core.qualifier.QualifierKt.named("first_time");
+    this.firstOpenTime$delegate = LazyKt.lazy(new FirstOpenTimeLazy(this, firstTimeQualifier, null));
+    StringQualifier successRecordQualifier = org.koin.core.qualifier.QualifierKt.named("success_record");
+    this.firstRecorder$delegate = LazyKt.lazy(new FirstRecorderLazy(this, successRecordQualifier, null));
+    StringQualifier successShowFiveQualifier = org.koin.core.qualifier.QualifierKt.named("success_showfive");
+    this.firstFiveStar$delegate = LazyKt.lazy(new FirstFiveStarLazy(this, successShowFiveQualifier, null));
+    StringQualifier recordKillQualifier = org.koin.core.qualifier.QualifierKt.named("record_kill");
+    this.isKilledWhenRecording$delegate = LazyKt.lazy(new KilledWhenRecordingLazy(this, recordKillQualifier, null));
+    StringQualifier onceOpenedMainBatteryQualifier = org.koin.core.qualifier.QualifierKt.named("once_opened_main_battery");
+    this.onceOpenMainBattery$delegate = LazyKt.lazy(new OnceOpenMainBatteryLazy(this, onceOpenedMainBatteryQualifier, null));
+    StringQualifier firstBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("first_billing_show");
+    this.firstBillingPageShow$delegate = LazyKt.lazy(new FirstBillingPageShowLazy(this, firstBillingShowQualifier, null));
+    StringQualifier secondBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("second_billing_show");
+    this.secondBillingPageShow$delegate = LazyKt.lazy(new SecondBillingPageShowLazy(this, secondBillingShowQualifier, null));
+    StringQualifier thirdBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("third_billing_show");
+    this.thirdBillingPageShow$delegate = LazyKt.lazy(new ThirdBillingPageShowLazy(this, thirdBillingShowQualifier, null));
+    StringQualifier rateUsQualifier = org.koin.core.qualifier.QualifierKt.named("rate_us");
+    this.hasRateUs$delegate = LazyKt.lazy(new HasRateUsLazy(this, rateUsQualifier, null));
+    StringQualifier hdRecommQualifier = org.koin.core.qualifier.QualifierKt.named("hd_recomm");
+    this.hasHDShowed$delegate = LazyKt.lazy(new HasHDShowedLazy(this, hdRecommQualifier, null));
+    StringQualifier advRecommQualifier = org.koin.core.qualifier.QualifierKt.named("adv_recomm");
+    this.hasAdvanShowed$delegate = LazyKt.lazy(new HasAdvanShowedLazy(this, advRecommQualifier, null));
+    StringQualifier secShowDialogQualifier = org.koin.core.qualifier.QualifierKt.named("sec_show_dialog");
+    this.secondFiveShowed$delegate = LazyKt.lazy(new SecondFiveShowedLazy(this, secShowDialogQualifier, null));
     // The handler is created on the thread that constructs the activity, which is the main thread,
     // so the posted runnables touch views safely.
     this.handler = new Handler();
@@ -1633,7 +1633,7 @@ public final class MainActivity
     {
       MainActivity activity = MainActivity.getInstance();
       if (activity == null) {
-        Intrinsics.c("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
       return activity;
     }
