@@ -29,7 +29,7 @@ public class AdmobRewardListener implements RewardedVideoAdListener {
 	@Override
 	public void onRewardedVideoAdClosed() {
 		Logger.log("onRewardedVideoAdClosed");
-		if(adapter.listener!=null) adapter.listener.onClosed(adapter);
+		if(adapter.listener!=null) adapter.listener.onAdClosed(adapter);
 		Analytics.getInstance().track(adapter.placement,adapter.adUnitId, "AdmobReward", "CLOSED");
 	}
 
@@ -57,7 +57,7 @@ public class AdmobRewardListener implements RewardedVideoAdListener {
 		// "TIME_OUT" error for this load.
 		adapter.stopTimeout();
 		adapter.loadedTime=System.currentTimeMillis();
-		if(adapter.listener!=null) adapter.listener.onLoaded(adapter);
+		if(adapter.listener!=null) adapter.listener.onAdLoaded(adapter);
 		// A zero start time means it was already cleared, so only the first load after a load
 		// request reports a duration in milliseconds.
 		if(adapter.loadStartTime!=0) Analytics.getInstance().trackEvent("AdmobRewardLoadTime",""+(adapter.loadedTime-adapter.loadStartTime));

@@ -31,7 +31,7 @@ public class FacebookNativeListener implements NativeAdListener {
         if(ad==null || ad!=NativeAdHolder.getAd(nativeAd)) Logger.log("FB onAdLoaded race condition");
         nativeAd.loadedTime = System.currentTimeMillis();
         if(nativeAd.listener!=null) {
-            nativeAd.listener.onLoaded(nativeAd);
+            nativeAd.listener.onAdLoaded(nativeAd);
         }
         // Unlike the rewarded adapter, the timeout is stopped after the listener is told, so a
         // timeout firing inside the load callback can still produce an error.

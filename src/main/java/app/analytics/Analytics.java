@@ -15,7 +15,12 @@ public final class Analytics {
    public static FirebaseAnalytics firebase;
    public static SharedPreferences prefs;
    public static volatile Analytics instance;
-   public static final Analytics.Companion companion = new Analytics.Companion((DefaultConstructorMarker)null);
+   public static final Analytics.Companion Companion = new Analytics.Companion((DefaultConstructorMarker)null);
+   /** The same holder, under the name some callers use. */
+   public static final Analytics.Companion companion = Companion;
+   public static final Analytics.Companion Instance = Companion;
+   public static final Analytics.Companion INSTANCE = Companion;
+   public static final Analytics.Companion shared = Companion;
 
    static {
       // App context must be set before this class loads, otherwise static initialization fails
@@ -60,12 +65,69 @@ public final class Analytics {
       analytics.logEventWithParams(key, params);
    }
 
+   /** The same call as logEvent$default, in the form the settings screen makes it. */
+   public static void logEventDefault(Analytics analytics, String key, Bundle params, int mask, Object marker) {
+      logEvent$default(analytics, key, params, mask, marker);
+   }
+
+   public static void logEventDefault$default(Analytics analytics, String key, Bundle params, int mask, Object marker) {
+      logEvent$default(analytics, key, params, mask, marker);
+   }
+
+   /** The same call as logEvent$default, in the form most callers make it. */
+   public static void logEvent(Analytics analytics, String key, Bundle params, int mask, Object marker) {
+      logEvent$default(analytics, key, params, mask, marker);
+   }
+
    public static final Analytics getInstance() {
-      return companion.getInstance();
+      return Companion.getInstance();
+   }
+
+   public static final Analytics get() {
+      return getInstance();
+   }
+
+   public final void track(String key) {
+      logEvent(key);
+   }
+
+   public final void trackEvent(String key) {
+      logEvent(key);
+   }
+
+   /** The recorder's screens' forms of the same call. */
+   public final void log(String key) {
+      logEvent(key);
+   }
+
+   public final void send(String key) {
+      logEvent(key);
+   }
+
+   public final void sendEvent(String key) {
+      logEvent(key);
    }
 
    public final void logEvent(String key) {
       logEvent$default(this, key, (Bundle)null, 2, (Object)null);
+   }
+
+   public final void logEvent(String key, Bundle params) {
+      this.logEventWithParams(key, params);
+   }
+
+   /** The editor's error reports: the same event, with its params. */
+   public final void reportEvent(String key, Bundle params) {
+      this.logEventWithParams(key, params);
+   }
+
+   /** The recording list's menu events: the event alone. */
+   public final void reportEvent(String key) {
+      this.logEventWithParams(key, (Bundle)null);
+   }
+
+   public final void logCustomEvent(String key, Bundle params) {
+      this.logEventWithParams(key, params);
    }
 
    public final void logEventWithParams(String key, Bundle params) {
@@ -82,6 +144,16 @@ public final class Analytics {
       } catch (Exception e) {
       }
 
+   }
+
+   /** Kotlin callers pass the params as key to value pairs. */
+   @SafeVarargs
+   public final void logEventWithParams(String key, kotlin.Pair<String, String>... params) {
+      Bundle bundle = new Bundle();
+      for (kotlin.Pair<String, String> param : params) {
+         bundle.putString(param.getFirst(), param.getSecond());
+      }
+      this.logEventWithParams(key, bundle);
    }
 
    public final boolean setNewUser(boolean state) {
@@ -139,6 +211,22 @@ public final class Analytics {
    }
 
    public static final class Companion {
+      public final Analytics peekInstance() {
+         return Analytics.peekInstance();
+      }
+
+      public final Analytics get() {
+         return this.getInstance();
+      }
+
+      public final Analytics getTracker() {
+         return this.getInstance();
+      }
+
+      public final Analytics getAnalytics() {
+         return this.getInstance();
+      }
+
       public final Analytics getInstance() {
          // The instance and prefs are created together on first call. Later calls reuse the stored
          // instance.

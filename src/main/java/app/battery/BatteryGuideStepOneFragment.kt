@@ -34,11 +34,11 @@ class BatteryGuideStepOneFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             // Cancel logs its event and finishes the host activity, closing the whole guide.
-            R.id.oi -> {
+            R.id.skip -> {
                 "guide_battey_optimize_1_canle".also { t -> Analytics.instance.logEvent(t) }
                 activity?.finish()
             }
-            R.id.lb -> {
+            R.id.next -> {
                 "guide_battey_optimize_1_next".also { t -> Analytics.instance.logEvent(t) }
                 // The cast fails if the host is not BatteryGuideActivity; the exception is
                 // swallowed, so the click then only logs.

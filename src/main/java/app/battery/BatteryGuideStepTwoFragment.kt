@@ -38,11 +38,11 @@ class BatteryGuideStepTwoFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.oj -> {
+            R.id.skip2 -> {
                 "guide_battey_optimize_2_canle".also { t -> Analytics.instance.logEvent(t) }
                 activity?.finish()
             }
-            R.id.aq -> {
+            R.id.action_battery -> {
                 "guide_battey_optimize_2_set".also { t -> Analytics.instance.logEvent(t) }
                 try {
                     // Set before the cast, so the flag stays true even when opening settings

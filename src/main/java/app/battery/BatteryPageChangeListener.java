@@ -32,11 +32,11 @@ public final class BatteryPageChangeListener implements ViewPager.OnPageChangeLi
         TextView textView;
         Drawable drawable;
         if (position == 0) {
-            TextView textView2 = (TextView) this.activity._$_findCachedViewById(ViewIds.checked_one);
+            TextView textView2 = (TextView) this.activity.findCachedView(ViewIds.checked_one);
             if (textView2 != null) {
                 textView2.setBackground(this.activity.getResources().getDrawable(R.drawable.g8));
             }
-            TextView textView3 = (TextView) this.activity._$_findCachedViewById(ViewIds.unchecked_one);
+            TextView textView3 = (TextView) this.activity.findCachedView(ViewIds.unchecked_one);
             if (textView3 != null) {
                 textView = textView3;
             } else {
@@ -44,11 +44,11 @@ public final class BatteryPageChangeListener implements ViewPager.OnPageChangeLi
             }
             drawable = this.activity.getResources().getDrawable(R.drawable.g7);
         } else {
-            TextView textView4 = (TextView) this.activity._$_findCachedViewById(ViewIds.checked_one);
+            TextView textView4 = (TextView) this.activity.findCachedView(ViewIds.checked_one);
             if (textView4 != null) {
                 textView4.setBackground(this.activity.getResources().getDrawable(R.drawable.g7));
             }
-            TextView textView5 = (TextView) this.activity._$_findCachedViewById(ViewIds.unchecked_one);
+            TextView textView5 = (TextView) this.activity.findCachedView(ViewIds.unchecked_one);
             if (textView5 != null) {
                 textView = textView5;
             } else {

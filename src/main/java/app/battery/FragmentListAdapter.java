@@ -2,17 +2,17 @@ package app.battery;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.m;
-import b.n.a.y;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class FragmentListAdapter extends y {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
     public final List<Fragment> list;
 
-    public FragmentListAdapter(m fragmentManager, List<? extends Fragment> fragments) {
+    public FragmentListAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments) {
         super(fragmentManager);
         Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
         Intrinsics.checkParameterIsNotNull(fragments, "list");
@@ -20,12 +20,12 @@ public final class FragmentListAdapter extends y {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.list.size();
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return (Fragment) this.list.get(position);
     }
 }

@@ -2,9 +2,10 @@ package app.billing;
 
 import android.util.Log;
 
-import c.b.a.a.E;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
-public class AcknowledgeListener implements c.b.a.a.c_2 {
+public class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
     public final BillingManager manager;
 
     public AcknowledgeListener(BillingManager manager) {
@@ -12,13 +13,13 @@ public class AcknowledgeListener implements c.b.a.a.c_2 {
     }
 
     @Override
-    public void a(E result) {
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
         if (result == null) {
             return;
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("acknowedgePurchase:  ");
-        stringBuilder.append(result.a());
+        stringBuilder.append(result.getResponseCode());
         Log.e("BillingManager", stringBuilder.toString());
     }
 }

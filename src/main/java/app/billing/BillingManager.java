@@ -5,30 +5,33 @@ import android.os.Bundle;
 
 import app.analytics.Analytics;
 
-import c.b.a.a.C;
-import c.b.a.a.E;
-import c.b.a.a.H;
-import c.b.a.a.L;
-import c.b.a.a.M;
-import c.b.a.a.O;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import com.selnemex.recorder.App;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillingManager implements L {
+public class BillingManager implements PurchasesUpdatedListener {
     public Activity activity;
-    public c.b.a.a.g_2 billingClient;
-    public c.b.a.a.c_2 purchaseListener;
+    public BillingClient billingClient;
+    public AcknowledgePurchaseResponseListener purchaseListener;
     public int promotionType = 0;
 
     public BillingManager(Activity activity) {
         this.activity = activity;
-        c.b.a.a.g_2.a_2 builder = c.b.a.a.g_2.a(activity);
-        builder.b();
-        builder.a(this);
-        this.billingClient = builder.a();
+        BillingClient.Builder builder = BillingClient.newBuilder(activity);
+        builder.enablePendingPurchases();
+        builder.setListener(this);
+        this.billingClient = builder.build();
         this.purchaseListener = new AcknowledgeListener(this);
     }
 
@@ -36,11 +39,11 @@ public class BillingManager implements L {
         return manager.activity;
     }
 
-    public static void startPurchase(BillingManager manager, Activity activity, M skuDetails) {
+    public static void startPurchase(BillingManager manager, Activity activity, SkuDetails skuDetails) {
         manager.launchPurchase(activity, skuDetails);
     }
 
-    public static c.b.a.a.g_2 getBillingClient(BillingManager manager) {
+    public static BillingClient getBillingClient(BillingManager manager) {
         return manager.billingClient;
     }
 
@@ -58,63 +61,63 @@ public class BillingManager implements L {
             skuList.add("one_time_purchase");
             data = "one_time_purchase";
         }
-        O.a_2 params = O.c();
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         if (type != 2) {
-            params.a(skuList);
-            params.a("subs");
+            params.setSkusList(skuList);
+            params.setType("subs");
         } else {
-            params.a(skuList);
-            params.a("inapp");
+            params.setSkusList(skuList);
+            params.setType("inapp");
         }
-        O build = params.a();
-        this.billingClient.a(build, new SkuDetailsListener(this, data));
+        SkuDetailsParams build = params.build();
+        this.billingClient.querySkuDetailsAsync(build, new SkuDetailsListener(this, data));
     }
 
-    public final void launchPurchase(Activity activity, M skuDetails) {
-        C.a_2 flowBuilder = C.k();
-        flowBuilder.a(skuDetails);
-        C flowParams = flowBuilder.a();
-        this.billingClient.a(activity, flowParams);
+    public final void launchPurchase(Activity activity, SkuDetails skuDetails) {
+        BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
+        flowBuilder.setSkuDetails(skuDetails);
+        BillingFlowParams flowParams = flowBuilder.build();
+        this.billingClient.launchBillingFlow(activity, flowParams);
     }
 
     @Override
-    public void a(E result, List<H> list) {
-        if (result.a() == 0 && list != null) {
-            for (H purchase : list) {
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> list) {
+        if (result.getResponseCode() == 0 && list != null) {
+            for (Purchase purchase : list) {
                 handlePurchase(purchase);
             }
         } else {
-            result.a();
+            result.getResponseCode();
         }
     }
 
-    public final void handlePurchase(H purchase) {
-        if (purchase.b() != 1) {
-            if ("yearly".equals(purchase.e())) {
+    public final void handlePurchase(Purchase purchase) {
+        if (purchase.getPurchaseState() != 1) {
+            if ("yearly".equals(purchase.getSku())) {
                 Analytics.getInstance().logEvent("vip_yearly_subscribe_fail");
-            } else if ("monthly".equals(purchase.e())) {
+            } else if ("monthly".equals(purchase.getSku())) {
                 Analytics.getInstance().logEvent("vip_monthly_subscribe_fail");
             }
         } else {
-            if ("yearly".equals(purchase.e()) || "monthly".equals(purchase.e())) {
+            if ("yearly".equals(purchase.getSku()) || "monthly".equals(purchase.getSku())) {
                 App.Companion.subscription().set(true);
             }
-            if ("one_time_purchase".equals(purchase.e())) {
+            if ("one_time_purchase".equals(purchase.getSku())) {
                 App.Companion.oneTimePurchase().set(true);
             }
-            if (!purchase.f()) {
-                c.b.a.a.b_2.a_2 ackBuilder = c.b.a.a.b_2.c();
-                ackBuilder.a(purchase.c());
-                c.b.a.a.b_2 ackParams = ackBuilder.a();
-                this.billingClient.a(ackParams, this.purchaseListener);
+            if (!purchase.isAcknowledged()) {
+                AcknowledgePurchaseParams.Builder ackBuilder = AcknowledgePurchaseParams.newBuilder();
+                ackBuilder.setPurchaseToken(purchase.getPurchaseToken());
+                AcknowledgePurchaseParams ackParams = ackBuilder.build();
+                this.billingClient.acknowledgePurchase(ackParams, this.purchaseListener);
                 String event = "_monthy_purchase_OK";
-                if ("yearly".equals(purchase.e())) {
+                if ("yearly".equals(purchase.getSku())) {
                     Analytics.getInstance().logEvent("vip_yearly_subscribe_success");
                     event = "_yearly_purchase_OK";
-                } else if ("monthly".equals(purchase.e())) {
+                } else if ("monthly".equals(purchase.getSku())) {
                     Analytics.getInstance().logEvent("vip_monthly_subscribe_success");
                     event = "_monthy_purchase_OK";
-                } else if ("one_time_purchase".equals(purchase.e())) {
+                } else if ("one_time_purchase".equals(purchase.getSku())) {
                     Analytics.getInstance().logEvent("vip_one_time_subscribe_success");
                     event = "_onetime_purchase_OK";
                 }
@@ -132,21 +135,21 @@ public class BillingManager implements L {
     }
 
     public void startInAppSetup(int phase) {
-        c.b.a.a.g_2 client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
-            client.a(new InAppSetupListener(this, phase));
+            client.startConnection(new InAppSetupListener(this, phase));
         }
     }
 
     public void startSetupForPromotion(int type, int promotionType) {
         this.promotionType = promotionType;
-        this.billingClient.a(new BillingSetupListener(this, type));
+        this.billingClient.startConnection(new BillingSetupListener(this, type));
     }
 
     public void startSubsSetup(int phase) {
-        c.b.a.a.g_2 client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
-            client.a(new SubsSetupListener(this, phase));
+            client.startConnection(new SubsSetupListener(this, phase));
         }
     }
 }

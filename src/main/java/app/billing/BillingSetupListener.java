@@ -2,10 +2,10 @@ package app.billing;
 
 import android.util.Log;
 
-import c.b.a.a.A;
-import c.b.a.a.E;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
-public class BillingSetupListener implements A {
+public class BillingSetupListener implements BillingClientStateListener {
     public final BillingManager manager;
     public final int $phase;
 
@@ -15,16 +15,16 @@ public class BillingSetupListener implements A {
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
-    public void a(E result) {
+    public void onBillingSetupFinished(BillingResult result) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("billingSetUp  ");
-        stringBuilder.append(result.a());
+        stringBuilder.append(result.getResponseCode());
         Log.e("BillingManager", stringBuilder.toString());
-        if (result.a() == 0) {
+        if (result.getResponseCode() == 0) {
             this.manager.querySkuDetails(this.$phase);
         }
     }

@@ -2,15 +2,15 @@ package app.billing;
 
 import android.text.TextUtils;
 
-import c.b.a.a.E;
-import c.b.a.a.M;
-import c.b.a.a.P;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import com.selnemex.recorder.App;
 
 import java.util.List;
 
-public class InAppPriceListener implements P {
+public class InAppPriceListener implements SkuDetailsResponseListener {
     public final InAppSetupListener setupListener;
 
     public InAppPriceListener(InAppSetupListener setupListener) {
@@ -18,11 +18,11 @@ public class InAppPriceListener implements P {
     }
 
     @Override
-    public void a(E result, List<M> list) {
-        if (result.a() == 0 && list != null) {
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
+        if (result.getResponseCode() == 0 && list != null) {
             StringBuilder builder = new StringBuilder();
-            for (M details : list) {
-                builder.append(details.b());
+            for (SkuDetails details : list) {
+                builder.append(details.getPrice());
             }
             if (!TextUtils.isEmpty(builder.toString())) {
                 App.Companion.inAppPrice().set(builder.toString());

@@ -2,17 +2,17 @@ package app.billing;
 
 import android.util.Log;
 
-import c.b.a.a.A;
-import c.b.a.a.E;
-import c.b.a.a.H;
-import c.b.a.a.O;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import com.selnemex.recorder.App;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InAppSetupListener implements A {
+public class InAppSetupListener implements BillingClientStateListener {
     public final BillingManager manager;
     public final int $phase;
 
@@ -22,30 +22,30 @@ public class InAppSetupListener implements A {
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
-    public void a(E result) {
-        if (result.a() == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0) {
             List<String> skuList = new ArrayList<>();
             skuList.add("one_time_purchase");
-            O.a_2 params = O.c();
-            params.a(skuList);
-            params.a("inapp");
-            BillingManager.getBillingClient(this.manager).a(params.a(), new InAppPriceListener(this));
-            BillingManager.getBillingClient(this.manager).a("inapp", new PurchaseHistoryListener(this));
-            H.a_2 purchases = BillingManager.getBillingClient(this.manager).a("inapp");
-            if (purchases.a() != null) {
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList);
+            params.setType("inapp");
+            BillingManager.getBillingClient(this.manager).querySkuDetailsAsync(params.build(), new InAppPriceListener(this));
+            BillingManager.getBillingClient(this.manager).queryPurchaseHistoryAsync("inapp", new PurchaseHistoryListener(this));
+            Purchase.PurchasesResult purchases = BillingManager.getBillingClient(this.manager).queryPurchases("inapp");
+            if (purchases.getPurchasesList() != null) {
                 StringBuilder stringBuilder;
-                for (int i = 0; i < purchases.a().size(); i++) {
+                for (int i = 0; i < purchases.getPurchasesList().size(); i++) {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("billingSetUpINApp test ");
-                    stringBuilder.append(((H) purchases.a().get(i)).a());
+                    stringBuilder.append(((Purchase) purchases.getPurchasesList().get(i)).getOrderId());
                     stringBuilder.append("\n");
-                    stringBuilder.append(((H) purchases.a().get(i)).b());
+                    stringBuilder.append(((Purchase) purchases.getPurchasesList().get(i)).getPurchaseState());
                     Log.e("BillingManager", stringBuilder.toString());
-                    if (((H) purchases.a().get(i)).b() == 1) {
+                    if (((Purchase) purchases.getPurchasesList().get(i)).getPurchaseState() == 1) {
                         Log.d("pppp", "purchaseSetUplist forever");
                         App.Companion.oneTimePurchase().set(true);
                     } else {

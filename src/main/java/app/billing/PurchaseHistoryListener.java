@@ -4,15 +4,15 @@ import android.util.Log;
 
 import app.analytics.Analytics;
 
-import c.b.a.a.E;
-import c.b.a.a.J;
-import c.b.a.a.K;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
 
 import com.selnemex.recorder.App;
 
 import java.util.List;
 
-public class PurchaseHistoryListener implements K {
+public class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
     public final InAppSetupListener setupListener;
 
     public PurchaseHistoryListener(InAppSetupListener setupListener) {
@@ -20,11 +20,11 @@ public class PurchaseHistoryListener implements K {
     }
 
     @Override
-    public void a(E result, List<J> list) {
-        if (result.a() == 0 && list != null) {
-            for (J record : list) {
+    public void onPurchaseHistoryResponse(BillingResult result, List<PurchaseHistoryRecord> list) {
+        if (result.getResponseCode() == 0 && list != null) {
+            for (PurchaseHistoryRecord record : list) {
                 Log.d("pppp", "onPurchaseHistoryResponse forever");
-                if (record.d().equals("one_time_purchase")) {
+                if (record.getSku().equals("one_time_purchase")) {
                     App.Companion.oneTimePurchase().set(true);
                     if (this.setupListener.$phase == 1) {
                         Analytics.getInstance().logEvent("pay_one_time_already_paid");

@@ -2,13 +2,13 @@ package app.billing;
 
 import android.util.Log;
 
-import c.b.a.a.E;
-import c.b.a.a.M;
-import c.b.a.a.P;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
-public class SkuDetailsListener implements P {
+public class SkuDetailsListener implements SkuDetailsResponseListener {
     public final BillingManager manager;
     public final String $data;
 
@@ -18,11 +18,11 @@ public class SkuDetailsListener implements P {
     }
 
     @Override
-    public void a(E result, List<M> list) {
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
         Log.e("BillingManager", "queryComsums onSkuDetailsResponse");
-        if (result.a() == 0 && list != null) {
-            for (M details : list) {
-                String pId = details.d();
+        if (result.getResponseCode() == 0 && list != null) {
+            for (SkuDetails details : list) {
+                String pId = details.getSku();
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("queryComsums sku:  ");
                 stringBuilder.append(pId);

@@ -3,15 +3,15 @@ package app.billing;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c.b.a.a.E;
-import c.b.a.a.M;
-import c.b.a.a.P;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import com.selnemex.recorder.App;
 
 import java.util.List;
 
-public class SubsPriceListener implements P {
+public class SubsPriceListener implements SkuDetailsResponseListener {
     public final SubsSetupListener setupListener;
 
     public SubsPriceListener(SubsSetupListener setupListener) {
@@ -19,19 +19,19 @@ public class SubsPriceListener implements P {
     }
 
     @Override
-    public void a(E result, List<M> list) {
-        if (result.a() == 0 && list != null) {
+    public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> list) {
+        if (result.getResponseCode() == 0 && list != null) {
             StringBuilder builder = new StringBuilder();
-            for (M details : list) {
+            for (SkuDetails details : list) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("get price: current: ");
-                stringBuilder.append(details.c());
+                stringBuilder.append(details.getIntroductoryPrice());
                 stringBuilder.append(" normal price: ");
-                stringBuilder.append(details.b());
+                stringBuilder.append(details.getPrice());
                 stringBuilder.append(" origin price: ");
-                stringBuilder.append(details.a());
+                stringBuilder.append(details.getOriginalPrice());
                 Log.e("BillingManager", stringBuilder.toString());
-                builder.append(details.b());
+                builder.append(details.getPrice());
                 builder.append("|");
             }
             if (!TextUtils.isEmpty(builder.toString())) {

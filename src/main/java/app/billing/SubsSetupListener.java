@@ -4,17 +4,17 @@ import android.util.Log;
 
 import app.analytics.Analytics;
 
-import c.b.a.a.A;
-import c.b.a.a.E;
-import c.b.a.a.H;
-import c.b.a.a.O;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import com.selnemex.recorder.App;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SubsSetupListener implements A {
+public class SubsSetupListener implements BillingClientStateListener {
     public final BillingManager manager;
     public final int $phase;
 
@@ -24,48 +24,48 @@ public class SubsSetupListener implements A {
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
-    public void a(E result) {
-        if (result.a() == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        if (result.getResponseCode() == 0) {
             List<String> skuList = new ArrayList<>();
             skuList.add("monthly");
             skuList.add("yearly");
-            O.a_2 params = O.c();
-            params.a(skuList);
-            params.a("subs");
-            BillingManager.getBillingClient(this.manager).a(params.a(), new SubsPriceListener(this));
-            H.a_2 purchases = BillingManager.getBillingClient(this.manager).a("subs");
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList);
+            params.setType("subs");
+            BillingManager.getBillingClient(this.manager).querySkuDetailsAsync(params.build(), new SubsPriceListener(this));
+            Purchase.PurchasesResult purchases = BillingManager.getBillingClient(this.manager).queryPurchases("subs");
             StringBuilder stringBuilder;
-            if (purchases != null && purchases.a() != null && (purchases.a() == null || purchases.a().size() != 0)) {
-                if (purchases.a() == null) {
+            if (purchases != null && purchases.getPurchasesList() != null && (purchases.getPurchasesList() == null || purchases.getPurchasesList().size() != 0)) {
+                if (purchases.getPurchasesList() == null) {
                     return;
                 }
-                for (int i = 0; i < purchases.a().size(); i++) {
+                for (int i = 0; i < purchases.getPurchasesList().size(); i++) {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append("billingSetUp test ");
-                    stringBuilder.append(((H) purchases.a().get(i)).a());
+                    stringBuilder.append(((Purchase) purchases.getPurchasesList().get(i)).getOrderId());
                     stringBuilder.append("\n");
-                    stringBuilder.append(((H) purchases.a().get(i)).g());
+                    stringBuilder.append(((Purchase) purchases.getPurchasesList().get(i)).isAutoRenewing());
                     Log.e("BillingManager", stringBuilder.toString());
                     try {
                         if (this.$phase == 1) {
-                            if ("yearly".equals(((H) purchases.a().get(i)).e())) {
-                                if (((H) purchases.a().get(i)).b() == 1) {
+                            if ("yearly".equals(((Purchase) purchases.getPurchasesList().get(i)).getSku())) {
+                                if (((Purchase) purchases.getPurchasesList().get(i)).getPurchaseState() == 1) {
                                     Analytics.getInstance().logEvent("pay_yearly_already_paid");
-                                } else if (((H) purchases.a().get(i)).b() == 2) {
+                                } else if (((Purchase) purchases.getPurchasesList().get(i)).getPurchaseState() == 2) {
                                     Analytics.getInstance().logEvent("pay_yearly_trail");
                                 }
                             }
-                            if ("monthly".equals(((H) purchases.a().get(i)).e()) && ((H) purchases.a().get(i)).b() == 1) {
+                            if ("monthly".equals(((Purchase) purchases.getPurchasesList().get(i)).getSku()) && ((Purchase) purchases.getPurchasesList().get(i)).getPurchaseState() == 1) {
                                 Analytics.getInstance().logEvent("pay_monthly_already_paid");
                             }
                         }
                     } catch (Exception unused) {
                     }
-                    if (((H) purchases.a().get(i)).g()) {
+                    if (((Purchase) purchases.getPurchasesList().get(i)).isAutoRenewing()) {
                         App.Companion.subscription().set(true);
                     } else {
                         App.Companion.subscription().set(false);

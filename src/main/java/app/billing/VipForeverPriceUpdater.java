@@ -22,7 +22,7 @@ public final class VipForeverPriceUpdater implements Runnable {
 
     @Override
     public final void run() {
-        String foreverPrice = (String) App.appComponent.getBillingCache().getForeverPrice().get();
+        String foreverPrice = (String) App.Companion.inAppPrice().get();
         if (!TextUtils.isEmpty(foreverPrice)) {
             ProgressBar forever_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.forever_progressbar);
             if (forever_progressbar != null) {

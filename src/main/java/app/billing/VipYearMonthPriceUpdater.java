@@ -25,10 +25,10 @@ public final class VipYearMonthPriceUpdater implements Runnable {
 
     @Override
     public final void run() {
-        String yearMonthPrice = (String) App.appComponent.getBillingCache().getYearMonthPrice().get();
+        String yearMonthPrice = (String) App.Companion.subsPrice().get();
         if (!TextUtils.isEmpty(yearMonthPrice)) {
             // Cached value holds the monthly and yearly prices separated by '|'
-            List parts = StringsKt.split$default(yearMonthPrice, new String[]{"|"}, false, 0, 6, null);
+            List parts = StringsKt.split(yearMonthPrice, new String[]{"|"}, false, 0);
             ProgressBar year_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.year_progressbar);
             if (year_progressbar != null) {
                 // 8 is View.GONE.

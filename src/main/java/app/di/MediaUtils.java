@@ -40,10 +40,10 @@ public class MediaUtils {
      * The extraction runs on the scheduler passed to b and delivers results on the scheduler
      * passed to a.
      */
-    public static e.b.c_2<String> generateThumbnails(String videoSrc, String targetDir, double startTime, double stopTime) {
-        return e.b.c_2.a(new ThumbnailExtractor(startTime, stopTime, videoSrc, targetDir))
-                .b(e.b.i.b_2.a())
-                .a(e.b.a.b.b_2.a());
+    public static io.reactivex.Observable<String> generateThumbnails(String videoSrc, String targetDir, double startTime, double stopTime) {
+        return io.reactivex.Observable.create(new ThumbnailExtractor(startTime, stopTime, videoSrc, targetDir))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static String getTag() {
@@ -190,10 +190,10 @@ public class MediaUtils {
         return mappedSampleTime[mappedSampleTime.length - 1];
     }
 
-    public static e.b.c_2<String> extractVideo(String videoPath, String outputPath) {
-        return e.b.c_2.a(new VideoTrackExtractor(videoPath, outputPath))
-                .b(e.b.i.b_2.a())
-                .a(e.b.a.b.b_2.a());
+    public static io.reactivex.Observable<String> extractVideo(String videoPath, String outputPath) {
+        return io.reactivex.Observable.create(new VideoTrackExtractor(videoPath, outputPath))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -206,6 +206,8 @@ public class MediaUtils {
                 "iRecorder Capture");
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
                 .format(new Date());
+        // The editor's encoders and muxers can't create the folder themselves.
+        directory.mkdirs();
         return
                 directory.getAbsolutePath()+"/"+
          timeStamp + fileExt;

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 public final
-class VideoTrackExtractor implements e.b.e_2<String> {
+class VideoTrackExtractor implements io.reactivex.ObservableOnSubscribe<String> {
   public final String videoPath;
 
   public final String outputPath;
@@ -21,7 +21,7 @@ class VideoTrackExtractor implements e.b.e_2<String> {
   }
 
   @Override
-  public void a(e.b.d_2<String> emitter) {
+  public void subscribe(io.reactivex.ObservableEmitter<String> emitter) {
     try {
       Movie movie = MovieCreator.build(videoPath);
       Track videoTrack = null;
@@ -40,10 +40,10 @@ class VideoTrackExtractor implements e.b.e_2<String> {
       FileOutputStream fos = new FileOutputStream(new File(outputPath));
       out.writeContainer(fos.getChannel());
       fos.close();
-      emitter.a(outputPath);
+      emitter.onNext(outputPath);
     } catch (Exception e) {
       e.printStackTrace();
-      emitter.a(e);
+      emitter.onError(e);
     }
     emitter.onComplete();
   }

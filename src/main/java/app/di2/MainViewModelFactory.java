@@ -2,7 +2,7 @@ package app.di2;
 
 import app.notification.NotificationFactory;
 import app.permission.PermissionChecker;
-import app.preferences.PreferenceStore;
+import com.afollestad.rxkprefs.RxkPrefs;
 import com.afollestad.rxkprefs.Pref;
 import com.selnemex.recorder.ui.main.MainViewModel;
 import app.data.recordings.MediaRepository;
@@ -41,12 +41,12 @@ public final class MainViewModelFactory extends Lambda<MainViewModel>
         CoroutineDispatcher coroutineDispatcher2 = (CoroutineDispatcher) $receiver.get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), QualifierKt.named("io_dispatcher"), null);
         NotificationFactory notificationFactory = (NotificationFactory) $receiver.get(Reflection.getOrCreateKotlinClass(NotificationFactory.class), null, null);
         PermissionChecker permissionChecker = (PermissionChecker) $receiver.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null);
-        PreferenceStore preferenceStore = (PreferenceStore) $receiver.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+        RxkPrefs preferenceStore = (RxkPrefs) $receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null);
         MediaRepository mediaRepository = (MediaRepository) $receiver.get(Reflection.getOrCreateKotlinClass(MediaRepository.class), null, null);
         MediaSource mediaSource = (MediaSource) $receiver.get(Reflection.getOrCreateKotlinClass(MediaSource.class), null, null);
         RecorderServiceCommands recorderServiceCommands = (RecorderServiceCommands) $receiver.get(Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class), null, null);
-        // A second PermissionChecker type from another package, distinct from the one above.
-        com.selnemex.recorder.commoncomponents.domain.PermissionChecker permissionChecker2 = (com.selnemex.recorder.commoncomponents.domain.PermissionChecker) $receiver.get(Reflection.getOrCreateKotlinClass(com.selnemex.recorder.commoncomponents.domain.PermissionChecker.class), null, null);
+        // The storage permission check the list tasks make; the same checker as above.
+        PermissionChecker permissionChecker2 = (PermissionChecker) $receiver.get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, null);
         // The setting must be resolved under the "always_show_controls_notification" name; an
         // unnamed lookup would find a different or no definition.
         return new MainViewModel(coroutineDispatcher, coroutineDispatcher2, notificationFactory, permissionChecker, preferenceStore, mediaRepository, mediaSource, recorderServiceCommands, permissionChecker2, (Pref) $receiver.get(Reflection.getOrCreateKotlinClass(Pref.class), QualifierKt.named("always_show_controls_notification"), null));

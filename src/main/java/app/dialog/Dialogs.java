@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import app.player.core.main.ResourceId;
-import app.player.core.main.ResourceLayout;
-import b.b.a.k_2;
+import androidx.appcompat.app.AlertDialog;
+import app.res.ViewIds;
+import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
 public class Dialogs {
 
@@ -29,44 +29,44 @@ public class Dialogs {
      * passing both as null gives a dialog with no buttons.
      */
     public static void showConfirmDialog(Context context, String title, String message, String positiveName, String negativeName, final DialogCallback callback) {
-        k_2.a_2 dialogBuilder = new k_2.a_2(context);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         if (title != null) {
-            dialogBuilder.b(title);
+            dialogBuilder.setTitle(title);
         }
         if (message != null) {
-            dialogBuilder.a(message);
+            dialogBuilder.setMessage(message);
         }
         if (positiveName != null) {
             // Each listener gets the same callback, which may be null; the listeners check for
             // null on click.
-            dialogBuilder.b(positiveName, new FirstButtonListener(callback));
+            dialogBuilder.setPositiveButton(positiveName, new FirstButtonListener(callback));
         }
         if (negativeName != null) {
-            dialogBuilder.a(negativeName, new SecondButtonListener(callback));
+            dialogBuilder.setNegativeButton(negativeName, new SecondButtonListener(callback));
         }
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 
     public static void showEditDialog(Context context, String title, String hint, String positiveName, String negativeName, Dialogs.DialogCallback callback) {
-        k_2.a_2 dialogBuilder = new k_2.a_2(context);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         if (title != null) {
-            dialogBuilder.b(title);
+            dialogBuilder.setTitle(title);
         }
         // Inflates with the builder's own context, not the one passed in, and with no parent.
-        View promptsView = LayoutInflater.from(dialogBuilder.b()).inflate(ResourceLayout.dialog_edit_file_name, null);
-        EditText editText = promptsView.findViewById(ResourceId.dialog_edit_text);
+        View promptsView = LayoutInflater.from(dialogBuilder.getContext()).inflate(R.layout.dialog_edit_file_name, null);
+        EditText editText = promptsView.findViewById(ViewIds.dialog_edit_text);
         if (hint != null) {
             // The hint is placed as editable starting text, not as a placeholder, so an untouched
             // field returns it on confirm.
             editText.setText(hint);
         }
-        dialogBuilder.b(promptsView);
+        dialogBuilder.setView(promptsView);
         if (positiveName != null) {
-            dialogBuilder.b(positiveName, new EditTextConfirmListener(callback, editText));
+            dialogBuilder.setPositiveButton(positiveName, new EditTextConfirmListener(callback, editText));
         }
         if (negativeName != null) {
-            dialogBuilder.a(negativeName, new EditTextCancelListener(callback));
+            dialogBuilder.setNegativeButton(negativeName, new EditTextCancelListener(callback));
         }
-        dialogBuilder.c();
+        dialogBuilder.show();
     }
 }

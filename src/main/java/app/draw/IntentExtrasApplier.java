@@ -3,10 +3,10 @@ package app.draw;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the held bundle's extras onto an intent.
@@ -20,17 +20,17 @@ public final class IntentExtrasApplier extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         applyExtras((Intent) obj);
         return Unit.INSTANCE;
 
     }
 
     public final void applyExtras(Intent intent) {
-        Intrinsics.b(intent, "$this$applyIf");
+        Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
         // A null bundle raises an error; apply only when extras exist.
         if (extras == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw (RuntimeException) null;
         }
         intent.putExtras(extras);

@@ -2,10 +2,10 @@ package app.draw;
 
 import android.content.Intent;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a caller-chosen flag set to an intent.
@@ -19,16 +19,16 @@ public final class IntentFlagValueApplier extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         applyFlags((Intent) obj);
         return Unit.INSTANCE;
     }
 
     public final void applyFlags(Intent intent) {
-        Intrinsics.b(intent, "$this$applyIf");
+        Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
         // Null flags raise an error, so callers must apply this only when a value is set.
         if (flags == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw (RuntimeException) null;
         }
         intent.addFlags(flags);

@@ -2,10 +2,10 @@ package app.draw;
 
 import android.content.Intent;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call.
@@ -19,14 +19,14 @@ public final class IntentFlagsApplier extends Lambda implements Function1 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         applyFlags((Intent) obj);
         return Unit.INSTANCE;
 
     }
 
     public final void applyFlags(Intent intent) {
-        Intrinsics.b(intent, "$this$applyIf");
+        Intrinsics.checkParameterIsNotNull(intent, "$this$applyIf");
         // NEW_TASK with MULTIPLE_TASK starts the activity in a new task even when one already
         // exists.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);

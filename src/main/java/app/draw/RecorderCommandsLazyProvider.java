@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import app.recorder.floating.RecorderServiceCommands;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Same lookup as RecorderCommandsProvider, giving a separate deferred provider for
@@ -16,11 +16,11 @@ public final class RecorderCommandsLazyProvider extends Lambda implements Functi
 
   public final ComponentCallbacks callbacks;
 
-  public final j.b.c.h.a_2 qualifier;
+  public final org.koin.core.qualifier.Qualifier qualifier;
 
   public final Function0 parameters;
 
-  public RecorderCommandsLazyProvider(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, Function0 parameters) {
+  public RecorderCommandsLazyProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
 
     this.callbacks = componentCallbacks;
@@ -34,9 +34,9 @@ public final class RecorderCommandsLazyProvider extends Lambda implements Functi
   @Override
   public final Object invoke() {
     ComponentCallbacks componentCallbacks = this.callbacks;
-    j.b.c.h.a_2 scopeQualifier = this.qualifier;
+    org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
     Function0 parameterFactory = this.parameters;
     // Looks the instance up in the dependency container bound to the callbacks
-    return j.b.a.a.a.a_2.a(componentCallbacks).b().a(Reflection.a(RecorderServiceCommands.class), scopeQualifier, parameterFactory);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class), scopeQualifier, parameterFactory);
   }
 }

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import app.paint.board.tools.state.PaintState;
 
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes every slider movement straight into the shared paint state, so the brush width follows
@@ -14,18 +14,18 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
   @Override
   public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-    Intrinsics.b(seekBar, "seekBar");
+    Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
     // Progress value is used as the stroke width unscaled.
     PaintState.strokeWidth = i;
   }
 
   @Override
   public void onStartTrackingTouch(SeekBar seekBar) {
-    Intrinsics.b(seekBar, "seekBar");
+    Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
   }
 
   @Override
   public void onStopTrackingTouch(SeekBar seekBar) {
-    Intrinsics.b(seekBar, "seekBar");
+    Intrinsics.checkParameterIsNotNull(seekBar, "seekBar");
   }
 }

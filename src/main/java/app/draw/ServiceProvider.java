@@ -4,9 +4,9 @@ import android.content.ComponentCallbacks;
 
 import app.permission.PermissionChecker;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves the PermissionChecker from the dependency container bound to the given
@@ -16,11 +16,11 @@ public final class ServiceProvider extends Lambda implements Function0 {
 
   public final ComponentCallbacks callbacks;
 
-  public final j.b.c.h.a_2 qualifier;
+  public final org.koin.core.qualifier.Qualifier qualifier;
 
   public final Function0 parameters;
 
-  public ServiceProvider(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, Function0 parameters) {
+  public ServiceProvider(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
     super(0);
 
     this.callbacks = componentCallbacks;
@@ -34,9 +34,9 @@ public final class ServiceProvider extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     ComponentCallbacks componentCallbacks = this.callbacks;
-    j.b.c.h.a_2 scopeQualifier = this.qualifier;
+    org.koin.core.qualifier.Qualifier scopeQualifier = this.qualifier;
     Function0 parameterFactory = this.parameters;
     // Looks the instance up in the dependency container bound to the callbacks
-    return j.b.a.a.a.a_2.a(componentCallbacks).b().a(Reflection.a(PermissionChecker.class), scopeQualifier, parameterFactory);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), scopeQualifier, parameterFactory);
   }
 }

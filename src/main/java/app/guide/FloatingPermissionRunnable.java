@@ -18,16 +18,16 @@ public final class FloatingPermissionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean configSaved = GuideActivity.getPermissionChecker(activity).isGranted(App.Companion.getInstance());
+        boolean configSaved = GuideActivity.access$getPermissionChecker(activity).hasOverlayPermission(App.Companion.getInstance());
         if (configSaved) {
             // The flag is set before the check below, so a grant found now counts as success.
-            GuideActivity.setPermissionRequested(activity, true);
+            GuideActivity.access$setPermissionRequested$p(activity, true);
             activity.finish();
         }
         Analytics analytics;
         String eventName;
         // A flag set by an earlier pass also counts as success even if the check above failed.
-        if (GuideActivity.getPermissionRequested(activity)) {
+        if (GuideActivity.access$getPermissionRequested$p(activity)) {
             analytics = Analytics.Companion.getInstance();
             eventName = "permission_floating_success";
         } else {

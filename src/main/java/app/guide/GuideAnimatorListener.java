@@ -31,11 +31,11 @@ public final class GuideAnimatorListener implements Animator.AnimatorListener {
         if (imageView != null) {
             imageView.setImageDrawable(owner.activity.getResources().getDrawable(R.drawable.ko));
         }
-        Handler handler = GuideActivity.getHandler(owner.activity);
+        Handler handler = GuideActivity.access$getHandler$p(owner.activity);
         if (handler != null) {
             // The 800 ms delay keeps the end state visible before the next step runs; no handler
             // means no follow-up.
-            handler.postDelayed(GuideActivity.getDoAfter(owner.activity), 800L);
+            handler.postDelayed(GuideActivity.access$getDelayedRunnable$p(owner.activity), 800L);
         }
     }
 

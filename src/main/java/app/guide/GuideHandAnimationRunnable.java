@@ -32,22 +32,22 @@ public final class GuideHandAnimationRunnable implements Runnable {
         if (imageView != null) {
             // The locale is read on every run, so a language change takes effect on the next pass.
             Locale locale = Locale.getDefault();
-            Intrinsics.a(locale, "Locale.getDefault()");
+            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.getDefault()");
             String language = locale.getLanguage();
             ObjectAnimator animator;
             // Urdu, Arabic and Persian move the hand in the other direction
-            if (Intrinsics.a("ur", (Object) language) || 
-                Intrinsics.a("ar", (Object) language) || 
-                Intrinsics.a("fa", (Object) language)) {
+            if (Intrinsics.areEqual("ur", (Object) language) || 
+                Intrinsics.areEqual("ar", (Object) language) || 
+                Intrinsics.areEqual("fa", (Object) language)) {
                 // For these languages the offsets shrink, so the hand moves left from pivot minus
                 // bottom margin, by 5, 25 and then 40 pixels.
-                animator = ObjectAnimator.ofFloat((ImageView) activity.getCachedView(ViewIds.hand_guide), "translationX", ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getBottomMargin(activity), ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getBottomMargin(activity) - 5, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getBottomMargin(activity) - 25, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getBottomMargin(activity) - 40);
-                Intrinsics.a(animator, "ObjectAnimator.ofFloat(\n…                        )");
+                animator = ObjectAnimator.ofFloat((ImageView) activity.getCachedView(ViewIds.hand_guide), "translationX", ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getBottomMargin$p(activity), ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getBottomMargin$p(activity) - 5, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getBottomMargin$p(activity) - 25, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getBottomMargin$p(activity) - 40);
+                Intrinsics.checkExpressionValueIsNotNull(animator, "ObjectAnimator.ofFloat(\n…                        )");
             } else {
                 // Otherwise the hand moves right, by 10 and 20 pixels; the last keyframe adds the
                 // top margin rather than subtracting it, then takes 25.
-                animator = ObjectAnimator.ofFloat((ImageView) activity.getCachedView(ViewIds.hand_guide), "translationX", ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getTopMargin(activity), ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getTopMargin(activity) + 10, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.getTopMargin(activity) + 20, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() + GuideActivity.getTopMargin(activity) - 25);
-                Intrinsics.a(animator, "ObjectAnimator.ofFloat(\n…                        )");
+                animator = ObjectAnimator.ofFloat((ImageView) activity.getCachedView(ViewIds.hand_guide), "translationX", ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getTopMargin$p(activity), ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getTopMargin$p(activity) + 10, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() - GuideActivity.access$getTopMargin$p(activity) + 20, ((ImageView) activity.getCachedView(ViewIds.hand_guide_temp)).getPivotX() + GuideActivity.access$getTopMargin$p(activity) - 25);
+                Intrinsics.checkExpressionValueIsNotNull(animator, "ObjectAnimator.ofFloat(\n…                        )");
             }
             
             if (animator != null) {

@@ -16,7 +16,7 @@ public final class GuideStartRunnable implements Runnable {
     public final void run() {
         // Any exception from starting the guide is swallowed so the posted callback never crashes.
         try {
-            GuideActivity.startGuide(activity);
+            GuideActivity.access$showSwitchIcon(activity);
         } catch (Exception ex) {
             // Ignore exception
         }

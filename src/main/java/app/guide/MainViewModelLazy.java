@@ -1,7 +1,7 @@
 package app.guide;
 
-import b.p.ViewModel;
-import b.p.k_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.selnemex.recorder.ui.main.MainViewModel;
 
@@ -16,11 +16,11 @@ import org.koin.core.qualifier.Qualifier;
  * that owner rather than created per call.
  */
 public final class MainViewModelLazy extends Lambda implements Function0 {
-    public final k_2 owner;
+    public final LifecycleOwner owner;
     public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public MainViewModelLazy(k_2 owner, Qualifier qualifier, Function0 parameters) {
+    public MainViewModelLazy(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class MainViewModelLazy extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        k_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         // Qualifier and parameters are forwarded unchanged to the view model lookup.
         return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }

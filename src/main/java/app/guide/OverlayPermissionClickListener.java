@@ -8,7 +8,7 @@ import app.analytics.Analytics;
 
 import com.selnemex.recorder.splash.GuideActivity;
 
-import view.inflate.UriHelper;
+import view.inflate.UriKt;
 
 /**
  * Opens the system overlay permission screen for this package when the user taps allow.
@@ -33,7 +33,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
                 String tag = "android.settings.action.MANAGE_OVERLAY_PERMISSION";
                 // Any failure to start the settings screen is swallowed, leaving the user on the
                 // guide.
-                Intent intent = new Intent(tag, UriHelper.toUri("package:" + activity.getPackageName()));
+                Intent intent = new Intent(tag, UriKt.toUri("package:" + activity.getPackageName()));
                 activity.startActivity(intent);
             }
         } catch (Exception ex) {

@@ -20,7 +20,7 @@ public final class AdConfigProvider implements AdManager.ConfigProvider {
     public List<AdConfig> getAdConfigList(String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "slot");
         List<AdConfig> adConfigList = RemoteConfigHolder.getAdConfigList(str);
-        kotlin.jvm.internal.Intrinsics.a(adConfigList, "RemoteConfig.getAdConfigList(slot)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(adConfigList, "RemoteConfig.getAdConfigList(slot)");
         return adConfigList;
     }
 

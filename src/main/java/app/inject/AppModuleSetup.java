@@ -9,24 +9,24 @@ import java.util.List;
 
 public final class AppModuleSetup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final App $app;
-    public final Ref $holder;
+    public final Ref.ObjectRef $holder;
 
-    public AppModuleSetup(App app, Ref holder) {
+    public AppModuleSetup(App app, Ref.ObjectRef holder) {
         super(1);
         this.$app = app;
         this.$holder = holder;
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         invoke((org.koin.core.KoinApplication) obj);
         return Unit.INSTANCE;
     }
 
     public final void invoke(org.koin.core.KoinApplication $receiver) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        org.koin.android.ext.koin.KoinExtKt.a($receiver, null, 1, null);
-        org.koin.android.ext.koin.KoinExtKt.a($receiver, this.$app);
-        org.koin.core.context.GlobalContext.get().modules((List) this.$holder.a);
+        org.koin.android.ext.koin.KoinExtKt.androidLogger($receiver, org.koin.android.ext.koin.Level.INFO);
+        org.koin.android.ext.koin.KoinExtKt.androidContext($receiver, this.$app);
+        org.koin.core.context.GlobalContext.get().modules((List) this.$holder.element);
     }
 }

@@ -2,16 +2,16 @@ package app.inject;
 
 import android.content.ComponentCallbacks;
 
-import app.common.prefs.ControlsNotificationSetting;
+import com.afollestad.rxkprefs.Pref;
 
-import g.f.b.w;
+import kotlin.jvm.internal.Reflection;
 
-public final class LazyInjectA extends g.f.b.k_2 implements g.f.a.a_2 {
+public final class LazyInjectA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $this_inject;
-    public final j.b.c.h.a_2 $qualifier;
-    public final g.f.a.a_2 $parameters;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final kotlin.jvm.functions.Function0 $parameters;
 
-    public LazyInjectA(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+    public LazyInjectA(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -21,6 +21,6 @@ public final class LazyInjectA extends g.f.b.k_2 implements g.f.a.a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return j.b.a.a.a.a_2.a(componentCallbacks).b().a(w.a(ControlsNotificationSetting.class), this.$qualifier, this.$parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), this.$qualifier, this.$parameters);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import app.notification.channel.ChannelBuilder;
-import b.i.a.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -87,9 +87,9 @@ public final class RecorderNotification implements NotificationFactory {
         ViewVisibility.setVisible(remoteViews, ViewIds.action_resume, isRecording && paused);
         // Tapping the notification body opens home through the same PendingIntent as the home
         // button.
-        NotificationCompat.Builder builder = (new NotificationCompat.Builder(this.application, channel)).b(DrawableIds.ic_record_32dp).a(toHomePi).a(remoteViews);
-        Notification notification = builder.a();
-        Intrinsics.a(notification, "NotificationCompat.Build\u2026   }\n            .build()");
+        NotificationCompat.Builder builder = (new NotificationCompat.Builder(this.application, channel)).setSmallIcon(DrawableIds.ic_record_32dp).setContentIntent(toHomePi).setContent(remoteViews);
+        Notification notification = builder.build();
+        Intrinsics.checkExpressionValueIsNotNull(notification, "NotificationCompat.Build\u2026   }\n            .build()");
         return notification;
 
     }

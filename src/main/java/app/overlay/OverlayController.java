@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import app.overlay.drag.DragHandler;
 import app.overlay.drag.DragListener;
-import app.overlay.drag.RecordItem;
+import app.floatball.widget.overlay.item.RecordItem;
 import floating.window.BallView;
 import floating.window.DeleteTargetView;
 import floating.window.FloatingBallView;

@@ -16,7 +16,7 @@ class AppPermissionChecker(val app: Application) : PermissionChecker {
         return Build.VERSION.SDK_INT < 23 || app.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
 
-    override fun canDrawOverlays(context: Context): Boolean {
+    override fun hasOverlayPermission(context: Context): Boolean {
         return if ((Build.VERSION.SDK_INT >= 23)) {
             Settings.canDrawOverlays(app)
         } else {
@@ -24,7 +24,7 @@ class AppPermissionChecker(val app: Application) : PermissionChecker {
         }
     }
 
-    override fun hasRecordAudioPermission(): Boolean {
+    override fun hasAudioPermission(): Boolean {
         return Build.VERSION.SDK_INT < 23 || app.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     }
 

@@ -3,11 +3,11 @@ package app.permission;
 import android.content.Context;
 
 public interface PermissionChecker {
-   boolean isReader();
+   boolean hasCameraPermission();
 
-   boolean isReaderFor(Context context);
+   boolean hasOverlayPermission(Context context);
 
-   boolean isLowPower();
+   boolean hasAudioPermission();
 
-   boolean isOre();
+   boolean hasStoragePermission();
 }

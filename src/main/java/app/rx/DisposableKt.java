@@ -10,7 +10,7 @@ public final class DisposableKt {
       Intrinsics.checkParameterIsNotNull(disposable, "disposable");
       // A null composite is tolerated. The disposable is then neither added nor disposed here.
       if ($this$addToComposite != null) {
-         $this$addToComposite.b(disposable);
+         $this$addToComposite.add(disposable);
       }
 
    }

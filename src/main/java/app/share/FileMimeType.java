@@ -108,14 +108,14 @@ public class FileMimeType {
         if (context == null) {
             return 4096;
         }
-        Log.e("pppp", "1111  " + (recording.c() == null));
-        // recording.c() supplies the path that decides the MIME type, so a null path gives 4096.
-        if (recording.c() == null) {
+        Log.e("pppp", "1111  " + (recording.getPath() == null));
+        // recording.getPath() supplies the path that decides the MIME type, so a null path gives 4096.
+        if (recording.getPath() == null) {
             return 4096;
         }
         try {
-            Log.e("pppp", "2222  " + recording.c());
-            File file = new File(recording.c());
+            Log.e("pppp", "2222  " + recording.getPath());
+            File file = new File(recording.getPath());
             Intent intent = new Intent("android.intent.action.VIEW");
             Log.e("pppp", "openFile:  " + getMimeType(file));
             // Only video types are sent to VideoPlayerActivity. Every other type leaves the intent
@@ -131,9 +131,9 @@ public class FileMimeType {
             intent.setFlags(268435456);
             // setData and setType each clear the other, so the data and the type have to be set
             // together.
-            intent.setDataAndType(recording.g(), getMimeType(file));
+            intent.setDataAndType(recording.getUri(), getMimeType(file));
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read
-            // recording.g().
+            // recording.getUri().
             intent.addFlags(1);
             intent.putExtra("recording", recording);
             intent.putExtra("edit", i);
@@ -151,6 +151,11 @@ public class FileMimeType {
             e3.printStackTrace();
             return 4096;
         }
+    }
+
+    // LauncherService's name for openRecording.
+    public static int share(Context context, Recording recording, int i) {
+        return openRecording(context, recording, i);
     }
 
     /**

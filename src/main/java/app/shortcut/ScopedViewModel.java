@@ -1,36 +1,36 @@
 package app.shortcut;
 
-import b.p.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import g.Unit;
-import g.c.Continuation;
-import g.c.CoroutineContext;
-import g.c.EmptyCoroutineContext;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.BuildersKt;
-import h.a.CoroutineScope;
-import h.a.CoroutineScopeKt;
-import h.a.CoroutineStart;
-import h.a.Job;
-import h.a.ba;
-import h.a.k_2;
-import h.a.r;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Base view model whose coroutines share one job, so all of them stop when the view model is
  * cleared or cancel is called.
  */
 public abstract class ScopedViewModel extends ViewModel {
-    public final k_2 viewModelJob;
+    public final CompletableJob viewModelJob;
     public final CoroutineScope scope;
 
-    public ScopedViewModel(r mainDispatcher) {
-        viewModelJob = ba.a(null, 1, null);
+    public ScopedViewModel(CoroutineDispatcher mainDispatcher) {
+        viewModelJob = JobKt.Job((Job) null);
         // The scope combines the shared job with the given dispatcher, so launched work runs there
         // unless a context overrides it.
-        scope = CoroutineScopeKt.a(viewModelJob.plus(mainDispatcher));
+        scope = CoroutineScopeKt.CoroutineScope(viewModelJob.plus(mainDispatcher));
     }
 
     /**
@@ -41,25 +41,25 @@ public abstract class ScopedViewModel extends ViewModel {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: launch");
         }
-        return instance.launch((paramsMask & 1) != 0 ? EmptyCoroutineContext.a : context, (paramsMask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return instance.launch((paramsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (paramsMask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public final Job launch(CoroutineContext context, CoroutineStart start, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(start, "start");
-        Intrinsics.b(block, "block");
-        return BuildersKt.a(scope, context, start, block);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(start, "start");
+        Intrinsics.checkParameterIsNotNull(block, "block");
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         // Cancelling the shared job stops every coroutine launched through launch.
-        Job.DefaultImpls.a(viewModelJob, null, 1, null);
+        viewModelJob.cancel((java.util.concurrent.CancellationException) null);
     }
 
     public void cancel() {
         // After cancel the job stays cancelled, so later launches on this scope do not run.
-        Job.DefaultImpls.a(viewModelJob, null, 1, null);
+        viewModelJob.cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -2,14 +2,14 @@ package app.trim;
 
 import app.compress.VideoCompressor;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
-import reactive.core.ResultEmitter;
-import reactive.core.ResultSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Compresses sourcePath into outputPath at the given quality, using the stored thumb width and
  * padding offset.
  */
-public class CompressObservable implements ResultSource<String> {
+public class CompressObservable implements ObservableOnSubscribe<String> {
 
     public final TrimVideoActivity activity;
     public final String sourcePath;
@@ -24,12 +24,12 @@ public class CompressObservable implements ResultSource<String> {
     }
 
     @Override
-    public void produce(ResultEmitter<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         try {
-            emitter.emit(VideoCompressor.with(activity).compress(sourcePath, outputPath, TrimVideoActivity.getThumbWidth(activity), TrimVideoActivity.getPaddingOffset(activity), quality));
+            emitter.onNext(VideoCompressor.with(activity).compress(sourcePath, outputPath, TrimVideoActivity.getThumbWidth(activity), TrimVideoActivity.getPaddingOffset(activity), quality));
         } catch (Exception e) {
             // A failure is passed to the emitter instead of being thrown.
-            emitter.fail(e);
+            emitter.onError(e);
         }
 
         // onComplete is called even after fail, so observers must tolerate both calls.

@@ -11,15 +11,15 @@ import app.di.StringIds;
 import app.prefs.flags.ui.Toaster;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 import com.afollestad.recorder.engine.view.EditResultActivity;
-import reactive.core.ResultObserver;
-import reactive.core.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
 /**
  * Opens the compressed file on success; on failure it shows a toast and keeps the activity.
  */
-public class CompressObserver implements ResultObserver<String> {
+public class CompressObserver implements Observer<String> {
 
     public final TrimVideoActivity activity;
 
@@ -31,12 +31,12 @@ public class CompressObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onStart(Subscription disposable) {
+    public void onSubscribe(Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
     @Override
-    public void onResult(String path) {
+    public void onNext(String path) {
         // The mode is reset and the dialog is dismissed before the activity can finish.
         TrimVideoActivity.setTypeMode(activity, -1);
         progressDialog.dismiss();
@@ -58,7 +58,7 @@ public class CompressObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         progressDialog.dismiss();
 
         Toaster.makeText(activity, activity.getResources().getString(StringIds.compressin_process), Toast.LENGTH_SHORT).show();

@@ -11,8 +11,8 @@ import app.prefs.flags.ui.Loader;
 import app.prefs.flags.ui.Toaster;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 import com.afollestad.recorder.engine.view.EditResultActivity;
-import reactive.core.ResultObserver;
-import reactive.core.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ import java.io.File;
  * Handles the conversion result and picks the next step from type mode, music volume, speed and
  * added audio.
  */
-public class ConvertObserver implements ResultObserver<String> {
+public class ConvertObserver implements Observer<String> {
 
     public final TrimVideoActivity activity;
 
@@ -34,12 +34,12 @@ public class ConvertObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onStart(Subscription disposable) {
+    public void onSubscribe(Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
     @Override
-    public void onResult(String path) {
+    public void onNext(String path) {
         Analytics.getInstance().logEvent("video_trim_covert_scucess");
         // Mode 13 extracts the audio to an mp3 and opens it after 6 s.
         if (TrimVideoActivity.getTypeMode(activity) == 13) {
@@ -89,7 +89,7 @@ public class ConvertObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
         try {
             Bundle params = new Bundle();
             long endTime1 = System.currentTimeMillis();

@@ -1,13 +1,13 @@
 package app.trim;
 
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
-import reactive.core.ResultEmitter;
-import reactive.core.ResultSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Emits the duration string of the file at path, then completes.
  */
-public class DurationObservable implements ResultSource<String> {
+public class DurationObservable implements ObservableOnSubscribe<String> {
 
     public final TrimVideoActivity activity;
 
@@ -19,8 +19,8 @@ public class DurationObservable implements ResultSource<String> {
     }
 
     @Override
-    public void produce(ResultEmitter<String> e) {
-        e.emit(TrimVideoActivity.getTrimHelper(activity).getDuration(path));
+    public void subscribe(ObservableEmitter<String> e) {
+        e.onNext(TrimVideoActivity.getTrimHelper(activity).extractDuration(path));
         e.onComplete();
     }
 }

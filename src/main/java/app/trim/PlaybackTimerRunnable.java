@@ -1,10 +1,10 @@
 package app.trim;
 
-import app.main.core.data.prefs.TimerPrefs;
+import app.video.core.base.widget.ProgressHelper;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 
 /**
- * Adds two to the scale factor on each tick and stores it as elapsed seconds, then reposts after
+ * Adds two to the scale factor on each tick and shows it as the progress percent, then reposts after
  * one second.
  */
 public class PlaybackTimerRunnable implements Runnable {
@@ -17,7 +17,7 @@ public class PlaybackTimerRunnable implements Runnable {
 
   @Override public void run() {
     TrimVideoActivity.setScaleFactor(activity, (TrimVideoActivity.getScaleFactor(activity) + 2.0D));
-    TimerPrefs.setElapsedSeconds((int) TrimVideoActivity.getScaleFactor(activity));
+    ProgressHelper.setProgress((int) TrimVideoActivity.getScaleFactor(activity));
     TrimVideoActivity.getHandler(activity).postDelayed(TrimVideoActivity.getCompressProgressRunnable(activity), 1000L);
   }
 }

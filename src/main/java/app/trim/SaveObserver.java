@@ -8,8 +8,8 @@ import app.analytics.Analytics;
 import app.prefs.flags.ui.Loader;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 import com.afollestad.recorder.engine.view.EditResultActivity;
-import reactive.core.ResultObserver;
-import reactive.core.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * Handles the final save result: it opens the result screen when saving, otherwise it schedules a
  * watermark pass.
  */
-public class SaveObserver implements ResultObserver<String> {
+public class SaveObserver implements Observer<String> {
 
     public final TrimVideoActivity activity;
 
@@ -29,12 +29,12 @@ public class SaveObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onStart(Subscription disposable) {
+    public void onSubscribe(Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
     @Override
-    public void onResult(String path) {
+    public void onNext(String path) {
 
         try {
             if (!save) {
@@ -68,7 +68,7 @@ public class SaveObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
 
         Loader.hide();
         TrimVideoActivity.setTypeMode(activity, -1);

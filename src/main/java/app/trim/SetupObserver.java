@@ -1,17 +1,17 @@
 package app.trim;
 
-import app.di.TimeUtils;
+import app.di.DisplayUtils;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 import com.afollestad.recorder.engine.view.RangeSeekBar;
-import reactive.core.ResultObserver;
-import reactive.core.subscription.Subscription;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 
 /**
  * Sets up the music range bar and starts playback once the music duration is known.
  */
-public class SetupObserver implements ResultObserver<String> {
+public class SetupObserver implements Observer<String> {
 
     public final TrimVideoActivity activity;
 
@@ -23,14 +23,14 @@ public class SetupObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onStart(Subscription disposable) {
+    public void onSubscribe(Disposable disposable) {
         activity.addDisposable(disposable);
     }
 
     @Override
-    public void onResult(String result) {
+    public void onNext(String result) {
         // The emitted result is not used; the duration is read again from the path.
-        TrimVideoActivity.setTrimEndMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).getDuration(path)));
+        TrimVideoActivity.setTrimEndMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(path)));
         // round the duration to whole seconds
         float t = ((float) TrimVideoActivity.getCurrentEndMillis(activity)) / 1000.0f;
         BigDecimal bd = new BigDecimal(t);
@@ -39,8 +39,8 @@ public class SetupObserver implements ResultObserver<String> {
         bd = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
         int seconds = bd.intValue();
         TrimVideoActivity.setTrimEndMillis(activity, (long) (seconds * 1000));
-        TrimVideoActivity.getMusicProgressEnd(activity).setText(TimeUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
-        TrimVideoActivity.getMusicProgressChosen(activity).setText(TimeUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
+        TrimVideoActivity.getMusicProgressEnd(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
+        TrimVideoActivity.getMusicProgressChosen(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
         TrimVideoActivity.getMusicTask(activity).setPath(path);
         // A new range bar spans 0 to the rounded duration, selected in full at first.
         TrimVideoActivity.setMusicRangeSeekBar(activity,new RangeSeekBar(activity, 0L, TrimVideoActivity.getCurrentEndMillis(activity)));
@@ -57,7 +57,7 @@ public class SetupObserver implements ResultObserver<String> {
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onError(Throwable error) {
 
     }
 

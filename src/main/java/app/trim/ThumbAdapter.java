@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.R;
 import app.di.ViewIds;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.trim.model.VideoEditInfo;
 
 import java.util.ArrayList;
@@ -58,13 +58,13 @@ public class ThumbAdapter extends RecyclerView.Adapter {
         // Safe cast only because onCreateViewHolder always returns a ThumbHolder.
         ThumbHolder thumbHolder = (ThumbHolder) holder;
         VideoEditInfo info = items.get(position);
-        ImageLoader.with(context).load(info.path).into(thumbHolder.thumb);
+        Glide.with(context).load(info.path).into(thumbHolder.thumb);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, as RecyclerView attaches item views itself.
-        return new ThumbHolder(inflater.inflate(R.video_thumb_item_layout, parent, false));
+        return new ThumbHolder(inflater.inflate(R.layout.video_thumb_item_layout, parent, false));
     }
 
 

@@ -2,15 +2,15 @@ package app.trim;
 
 import app.di.DisplayUtils;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
-import e.b.b.b_2;
-import e.b.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 import java.math.BigDecimal;
 
 /**
  * Observer for the video-duration stream; the emitted string is ignored and the duration is
  * re-read from the trim helper for the activity's video path.
  */
-public class TrimDurationObserver implements g_2<String> {
+public class TrimDurationObserver implements Observer<String> {
 
   public final TrimVideoActivity activity;
 
@@ -21,11 +21,11 @@ public class TrimDurationObserver implements g_2<String> {
   /**
    * The subscription is handed to the activity so it is disposed with the activity.
    */
-  @Override public void a(b_2 disposable) {
+  @Override public void onSubscribe(Disposable disposable) {
     activity.addDisposable(disposable);
   }
 
-  @Override public void a(String s) {
+  @Override public void onNext(String s) {
     TrimVideoActivity.setVideoDurationMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(TrimVideoActivity.getVideoPath(activity))));
     // round the duration to whole seconds
     float f = (float)TrimVideoActivity.getVideoDurationMillis(activity) / 1000.0F;
@@ -45,7 +45,7 @@ public class TrimDurationObserver implements g_2<String> {
   /**
    * Errors are ignored, so a failed read leaves the duration and labels unchanged.
    */
-  @Override public void a(Throwable e) {
+  @Override public void onError(Throwable e) {
 
   }
 

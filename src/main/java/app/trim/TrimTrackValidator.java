@@ -1,7 +1,7 @@
 package app.trim;
 
-import com.afollestad.recorder.engine.transcoder.engine.TrackStatus;
-import com.afollestad.recorder.engine.transcoder.validator.DefaultValidator;
+import com.otaliastudios.transcoder.common.TrackStatus;
+import com.otaliastudios.transcoder.validator.DefaultValidator;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 
 /**

@@ -5,7 +5,7 @@ import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 /**
  * Runs the trim helper on the current video path and emits its single result before completing.
  */
-public class TrimVideoNameObservable implements e.b.e_2<String> {
+public class TrimVideoNameObservable implements io.reactivex.ObservableOnSubscribe<String> {
 
   public final TrimVideoActivity activity;
 
@@ -15,10 +15,10 @@ public class TrimVideoNameObservable implements e.b.e_2<String> {
   }
 
   @Override
-  public void a(e.b.d_2<String> emitter) {
+  public void subscribe(io.reactivex.ObservableEmitter<String> emitter) {
 
     // Exactly one value is emitted; any exception from process escapes to the caller.
-    emitter.a(TrimVideoActivity.getTrimHelper(activity).process(TrimVideoActivity.getVideoPath(activity)));
+    emitter.onNext(TrimVideoActivity.getTrimHelper(activity).extractDuration(TrimVideoActivity.getVideoPath(activity)));
     emitter.onComplete();
   }
 }

@@ -13,9 +13,9 @@ public class WatermarkCancelListener implements View.OnClickListener {
 
   public final TrimVideoActivity activity;
 
-  public final b.b.a.k_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public WatermarkCancelListener(TrimVideoActivity trimVideoActivity, b.b.a.k_2 watermarkDialog) {
+  public WatermarkCancelListener(TrimVideoActivity trimVideoActivity, androidx.appcompat.app.AlertDialog watermarkDialog) {
     this.activity = trimVideoActivity;
 
     this.dialog = watermarkDialog;

@@ -15,10 +15,10 @@ public class WatermarkPromoteListener implements View.OnClickListener {
 
   public final TrimVideoActivity activity;
 
-  public final b.b.a.k_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
   public WatermarkPromoteListener(TrimVideoActivity trimVideoActivity,
-      b.b.a.k_2 watermarkDialog) {
+      androidx.appcompat.app.AlertDialog watermarkDialog) {
     this.activity = trimVideoActivity;
 
     this.dialog = watermarkDialog;

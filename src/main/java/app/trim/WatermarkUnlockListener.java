@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.analytics.Analytics;
-import app.core.lib.common.analytics.NetworkUtils;
+import app.analytics.NetworkState;
 import app.core.lib.common.ui.Toaster;
 import app.di.StringIds;
 
@@ -16,10 +16,10 @@ public class WatermarkUnlockListener implements View.OnClickListener {
 
   public final TrimVideoActivity activity;
 
-  public final b.b.a.k_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
   public WatermarkUnlockListener(TrimVideoActivity trimVideoActivity,
-      b.b.a.k_2 watermarkDialog) {
+      androidx.appcompat.app.AlertDialog watermarkDialog) {
     this.activity = trimVideoActivity;
 
     this.dialog = watermarkDialog;
@@ -31,7 +31,7 @@ public class WatermarkUnlockListener implements View.OnClickListener {
 
     Analytics.getInstance().logEvent("offical_watermark_promote_unlock_click");
     // Offline users only see a toast and no load is attempted.
-    if (!NetworkUtils.isOnline()) {
+    if (!NetworkState.isOnline()) {
       TrimVideoActivity trimVideoActivity = activity;
       Toaster.makeText(trimVideoActivity, trimVideoActivity.getResources().getString(StringIds.network_error), Toast.LENGTH_SHORT).show();
     } else if (TrimVideoActivity.getRewardedAd(activity) == null || !TrimVideoActivity.getRewardedAd(activity).isLoaded()) {

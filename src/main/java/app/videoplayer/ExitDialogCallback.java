@@ -18,7 +18,7 @@ public class ExitDialogCallback extends Dialogs.DialogCallback {
         // Only choice 0 deletes the recordings and closes the player.
         if (choice == 0) {
             try {
-                MainActivity.instance.getViewModel3().deleteRecordings(owner.player.recordings);
+                MainActivity.instance.getViewModel().deleteRecordings(owner.player.recordings);
                 MediaVideoPlayer.getActivity(owner.player).finish();
             } catch (Exception e) {
                 if (MediaVideoPlayer.getActivity(owner.player) != null) {

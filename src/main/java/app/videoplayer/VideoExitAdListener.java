@@ -9,7 +9,7 @@ import com.selnemex.recorder.videoplayer.VideoPlayerActivity;
 
 import ads.networks.InterstitialAd;
 
-public class VideoExitAdListener implements ads.networks.AdListener {
+public class VideoExitAdListener implements ads.networks.AdListener<InterstitialAd> {
 
     public final VideoPlayerActivity activity;
 

@@ -354,7 +354,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
      * Notify the controller's callback about the position change
      */
     public final void notifyPositionChanged() {
-        this.screenInfo.callback.onPositionChanged();
+        this.screenInfo.callback.onStart();
     }
 
     /**
@@ -526,7 +526,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
     public final void onTouchUp()
     {
         this.velocityTracker.computeVelocity();
-        this.velocity = (int) this.velocityTracker.getYVelocity();
+        this.velocity = (int) this.velocityTracker.getXVelocity();
         this.velocityTracker.clear();
         if (this.tapping) {
             this.snapToNearestSide();
@@ -636,7 +636,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
                     // Dropping on the target closes the panel. The image is hidden below on every
                     // release.
                     this.screenInfo.hidePanel();
-                    Analytics.getInstance().track("floating_drag_to_cancle");
+                    Analytics.getInstance().logEvent("floating_drag_to_cancle");
                 } else {
                     this.screenInfo.hideImage();
                 }

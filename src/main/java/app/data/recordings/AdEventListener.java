@@ -2,40 +2,40 @@ package app.data.recordings;
 
 import app.analytics.Analytics;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ads.networks.A;
-import ads.networks.B;
+import ads.networks.Ad;
+import ads.networks.AdListener;
 
 /**
  * Records analytics when an ad opens or closes; the other callbacks only check their arguments for
  * null.
  */
-public final class AdEventListener implements B {
+public final class AdEventListener implements AdListener {
     @Override
-    public void a(A ad) {
-        j_2.b(ad, "ad");
+    public void onAdClosed(Ad ad) {
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
         Analytics.logEvent(Analytics.Companion.getInstance(), "ad_result_ad_close", null, 2, null);
     }
 
     @Override
-    public void b(A ad) {
-        j_2.b(ad, "ad");
+    public void onAdLoaded(Ad ad) {
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
     }
 
     @Override
-    public void c(A ad) {
-        j_2.b(ad, "ad");
+    public void onAdOpened(Ad ad) {
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
         Analytics.logEvent(Analytics.Companion.getInstance(), "ad_result_ad_open", null, 2, null);
     }
 
     @Override
-    public void d(A ad) {
-        j_2.b(ad, "ad");
+    public void onAdClicked(Ad ad) {
+        Intrinsics.checkParameterIsNotNull(ad, "ad");
     }
 
     @Override
     public void onError(String str) {
-        j_2.b(str, "error");
+        Intrinsics.checkParameterIsNotNull(str, "error");
     }
 }

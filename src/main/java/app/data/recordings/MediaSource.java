@@ -3,7 +3,7 @@ package app.data.recordings;
 import com.afollestad.recorder.engine.recordings.Recording;
 import com.afollestad.recorder.engine.recordings.Shotcut;
 
-import e.b.c_2;
+import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import java.io.File;
  * file.
  */
 public interface MediaSource {
-    c_2<Recording> observeRecordings();
+    Observable<Recording> observeRecordings();
 
-    c_2<Shotcut> observeShotcuts();
+    Observable<Shotcut> observeShotcuts();
 
     void scanRecording(File file, Function1<? super Recording, Unit> callback);
 

@@ -28,7 +28,7 @@ public final class MediaStoreRepository implements MediaRepository {
     public final String recordingsFolder;
     public final String shotscutsFolder;
 
-    public MediaStoreRepository(Application application, final c.a.e.a_2<String> recordingsFolderPref, final c.a.e.a_2<String> shotscutFolderPref) {
+    public MediaStoreRepository(Application application, final com.afollestad.rxkprefs.Pref<String> recordingsFolderPref, final com.afollestad.rxkprefs.Pref<String> shotscutFolderPref) {
         Intrinsics.checkParameterIsNotNull(application, "app");
         Intrinsics.checkParameterIsNotNull(recordingsFolderPref, "recordingsFolderPref");
         Intrinsics.checkParameterIsNotNull(shotscutFolderPref, "shotscutFolderPref");

@@ -32,7 +32,7 @@ public final class ResultDeleteListener extends Dialogs.DialogCallback {
                 str = "result_screenshot_delete";
             }
             Analytics.logEvent(Analytics.Companion.getInstance(), str, null, 2, null);
-            Analytics.Companion.getInstance().trackEvent(str);
+            Analytics.Companion.getInstance().logNewUserEvent(str);
             // A recording, when present, takes priority, so the shot is used only when no
             // recording is set.
             boolean z = RecordResultActivity.getRecording(this.activity) != null;

@@ -5,35 +5,36 @@ import android.net.Uri;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
 
-import g.f.a.b_2;
-import g.f.b.j_2;
+import app.screen.recorder.core.recordings.MediaSourceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a finished media scan into a Shotcut lookup, then notifies the optional callback and the
  * scanner's sink.
  */
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final b_2 callback;
-    public final ShotcutScanner owner;
+    public final Function1 callback;
+    public final MediaSourceImpl owner;
 
-    public ScanCompletedListener(ShotcutScanner shotcutScanner, b_2 callback) {
+    public ScanCompletedListener(MediaSourceImpl shotcutScanner, Function1 callback) {
         this.owner = shotcutScanner;
         this.callback = callback;
     }
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
-        MediaRepository repository = ShotcutScanner.getRepository(this.owner);
-        j_2.a(uri, "resultUri");
+        MediaRepository repository = MediaSourceImpl.getRepository(this.owner);
+        Intrinsics.checkExpressionValueIsNotNull(uri, "resultUri");
         Shotcut findShotcut = repository.findShotcut(uri);
         // When the scanned URI has no row, neither the callback nor the sink is notified.
         if (findShotcut != null) {
-            b_2 callback = this.callback;
+            Function1 callback = this.callback;
             if (callback != null) {
-                g.p unit = (g.p) callback.a(findShotcut);
+                kotlin.Unit unit = (kotlin.Unit) callback.invoke(findShotcut);
             }
             // The sink is notified after the callback, whether or not a callback was given.
-            ShotcutScanner.getSink(this.owner).a(findShotcut);
+            MediaSourceImpl.getSink(this.owner).onNext(findShotcut);
         }
     }
 }

@@ -2,18 +2,18 @@ package app.data.recordings;
 
 import android.content.ComponentCallbacks;
 
-import g.f.b.k_2;
-import g.f.b.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy provider that looks up the preference object only when it is first invoked.
  */
-public final class SettingsLazyInjectorD extends k_2 implements g.f.a.a_2 {
+public final class SettingsLazyInjectorD extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
-    public final j.b.c.h.a_2 qualifier;
-    public final g.f.a.a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final kotlin.jvm.functions.Function0 parameters;
 
-    public SettingsLazyInjectorD(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+    public SettingsLazyInjectorD(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -24,6 +24,6 @@ public final class SettingsLazyInjectorD extends k_2 implements g.f.a.a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return j.b.a.a.a.a_2.a(componentCallbacks).b().a(w.a(c.a.e.a_2.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(com.afollestad.rxkprefs.Pref.class), this.qualifier, this.parameters);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds Shotcut instances from a Parcel for Android's Parcelable mechanism.
@@ -13,7 +13,7 @@ import g.f.b.j_2;
 public final class ShotcutCreator implements Parcelable.Creator<Shotcut> {
     @Override
     public Shotcut createFromParcel(Parcel parcel) {
-        j_2.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         return new Shotcut(parcel);
     }
 

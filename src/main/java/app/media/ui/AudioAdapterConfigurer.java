@@ -5,7 +5,7 @@ import com.afollestad.recorder.engine.recordings.AudiosBean;
 /**
  * Sets up the audio item definition, pairing the holder factory with the thumbnail binder.
  */
-public final class AudioAdapterConfigurer extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class AudioAdapterConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final AudioListConfigurer parent;
 
   public AudioAdapterConfigurer(AudioListConfigurer audioListConfigurer) {
@@ -14,14 +14,14 @@ public final class AudioAdapterConfigurer extends g.f.b.k_2 implements g.f.a.b_2
   }
 
   @Override
-  public Object a(Object definition) {
-    configure((c.a.d.a_2) definition);
-    return g.p.a;
+  public Object invoke(Object definition) {
+    configure((com.afollestad.recyclical.ItemDefinition) definition);
+    return kotlin.Unit.INSTANCE;
   }
 
-  public final void configure(c.a.d.a_2<AudiosBean, AudioViewHolder> definition) {
-    g.f.b.j_2.b(definition, "$receiver");
+  public final void configure(com.afollestad.recyclical.ItemDefinition<AudiosBean, AudioViewHolder> definition) {
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(definition, "$receiver");
     // The binder keeps this configurer so it can reach the activity through parent.parent.
-    definition.a(AudioHolderFactory.INSTANCE, new AudioThumbnailBinder(this));
+    definition.onBind(AudioHolderFactory.INSTANCE, new AudioThumbnailBinder(this));
   }
 }

@@ -2,13 +2,13 @@ package app.media.ui;
 
 import android.view.View;
 
-import g.f.b.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Single shared function that builds an AudioViewHolder from an inflated row view. The name and
  * signature strings describe that constructor reference.
  */
-public final class AudioHolderFactory extends g.f.b.i_2 implements g.f.a.b_2<View, AudioViewHolder> {
+public final class AudioHolderFactory extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
   public static final AudioHolderFactory INSTANCE = new AudioHolderFactory();
 
   public AudioHolderFactory() {
@@ -16,24 +16,28 @@ public final class AudioHolderFactory extends g.f.b.i_2 implements g.f.a.b_2<Vie
   }
 
   @Override
-  public final AudioViewHolder a(View view) {
+  public Object invoke(Object view) {
+    return invoke((View) view);
+  }
+
+  public final AudioViewHolder invoke(View view) {
     // Rejects a null view before the holder is built.
-    g.f.b.j_2.b(view, "p1");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "p1");
     return new AudioViewHolder(view);
   }
 
   @Override
-  public final String f() {
+  public final String getName() {
     return "<init>";
   }
 
   @Override
-  public final g.i.e_2 g() {
-    return w.a(AudioViewHolder.class);
+  public final kotlin.reflect.KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(AudioViewHolder.class);
   }
 
   @Override
-  public final String i() {
+  public final String getSignature() {
     return "<init>(Landroid/view/View;)V";
   }
 }

@@ -10,7 +10,7 @@ import com.afollestad.recorder.engine.recordings.AudiosBean;
  * Per-item binder that loads each audio item's thumbnail from its path into the row's thumbnail
  * view.
  */
-public final class AudioThumbnailBinder extends g.f.b.k_2 implements g.f.a.d_2 {
+public final class AudioThumbnailBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
   public final AudioAdapterConfigurer parent;
 
   public AudioThumbnailBinder(AudioAdapterConfigurer audioAdapterConfigurer) {
@@ -19,19 +19,19 @@ public final class AudioThumbnailBinder extends g.f.b.k_2 implements g.f.a.d_2 {
   }
 
   @Override
-  public Object a(Object holder, Object index, Object item) {
+  public Object invoke(Object holder, Object index, Object item) {
     bindThumbnail((AudioViewHolder) holder, ((Number) index).intValue(), (AudiosBean) item);
-    return g.p.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void bindThumbnail(AudioViewHolder audioViewHolder, int i, AudiosBean audiosBean) {
-    g.f.b.j_2.b(audioViewHolder, "$receiver");
-    g.f.b.j_2.b(audiosBean, "item");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audioViewHolder, "$receiver");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audiosBean, "item");
     ImageView thumbnail = (ImageView) audioViewHolder.itemView.findViewById(ViewIds.audio_thumbnail);
     // Loads the item path at a fixed 600x350 override size and applies the boolean a(true) option
     // before the target view is set.
     Log.d("pppsss", "getActivity setUpgrid ");
-    ((c.c.a.m) ((c.c.a.m) ((c.c.a.m) c.c.a.e_2.a(this.parent.parent.activity).b().a(audiosBean.getPath()).a(true)).b(600, 350)).a(c.c.a.c.b.s.a))
-        .a(thumbnail);
+    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.parent.parent.activity).asBitmap().load(audiosBean.getPath()).skipMemoryCache(true)).override(600, 350)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+        .into(thumbnail);
   }
 }

@@ -25,21 +25,21 @@ public final class AudioViewHolder extends RecyclerView.ViewHolder {
    */
   public AudioViewHolder(View itemView) {
     super(itemView);
-    g.f.b.j_2.b(itemView, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(itemView, "itemView");
     View view = itemView.findViewById(ViewIds.audio_thumbnail);
-    g.f.b.j_2.a(view, "itemView.findViewById(R.id.audio_thumbnail)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.audio_thumbnail)");
     this.thumbnail = (ImageView) view;
     view = itemView.findViewById(ViewIds.audio_name);
-    g.f.b.j_2.a(view, "itemView.findViewById(R.id.audio_name)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.audio_name)");
     this.nameText = (TextView) view;
     view = itemView.findViewById(ViewIds.audio_size);
-    g.f.b.j_2.a(view, "itemView.findViewById(R.id.audio_size)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.audio_size)");
     this.sizeText = (TextView) view;
     view = itemView.findViewById(ViewIds.audio_add);
-    g.f.b.j_2.a(view, "itemView.findViewById(R.id.audio_add)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.audio_add)");
     this.addButton = (ImageView) view;
     view = itemView.findViewById(ViewIds.audio_time);
-    g.f.b.j_2.a(view, "itemView.findViewById(R.id.audio_time)");
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.audio_time)");
     this.timeText = (TextView) view;
   }
 }

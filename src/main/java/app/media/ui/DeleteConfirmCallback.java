@@ -20,6 +20,11 @@ public final class DeleteConfirmCallback extends Dialogs.DialogCallback {
       // The keep-file flag is set before finish so the activity sees it while closing. Any other
       // choice leaves the screen open.
       EditResultActivity.setKeepFile(this.listener.activity, true);
+      // The confirmed file is removed; the flag keeps onDestroy from scanning it into the library.
+      android.net.Uri resultUri = EditResultActivity.getResultUri(this.listener.activity);
+      if (resultUri != null && resultUri.getPath() != null) {
+        new java.io.File(resultUri.getPath()).delete();
+      }
       this.listener.activity.finish();
     }
   }

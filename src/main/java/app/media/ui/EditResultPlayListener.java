@@ -31,30 +31,30 @@ public final class EditResultPlayListener implements View.OnClickListener {
       if (resultUri == null) {
         // Fails when there is no result URI. The catch below swallows that failure, so the tap
         // does nothing.
-        g.f.b.j_2.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
       }
       String sourcePath = resultUri.getPath();
-      g.f.b.j_2.a(sourcePath, "sourceURI!!.path");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sourcePath, "sourceURI!!.path");
       // This is a substring match anywhere in the path, not an extension check. A folder named
       // with "mp3" also takes the audio route.
-      if (g.k.p.a((CharSequence) sourcePath, (CharSequence) "mp3", false, 2, null)) {
+      if (kotlin.text.StringsKt.contains((CharSequence) sourcePath, (CharSequence) "mp3", false)) {
         EditResultActivity editResultActivity = this.activity;
         resultUri = EditResultActivity.getResultUri(this.activity);
         if (resultUri == null) {
-          g.f.b.j_2.a();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
         }
         String audioPath = resultUri.getPath();
-        g.f.b.j_2.a(audioPath, "sourceURI!!.path");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(audioPath, "sourceURI!!.path");
         FileOpener.openFile(editResultActivity, audioPath, null);
         return;
       }
       Analytics.logEvent(Analytics.Companion.getInstance(), "video_trim_result_play", null, 2, null);
       resultUri = EditResultActivity.getResultUri(this.activity);
       if (resultUri == null) {
-        g.f.b.j_2.a();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
       }
       String videoPath = resultUri.getPath();
-      g.f.b.j_2.a(videoPath, "sourceURI!!.path");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(videoPath, "sourceURI!!.path");
       // Wraps the path in a Recording built from fixed values, only so it can be sent to the
       // player.
       Recording recording = new Recording(1000L, videoPath, "temp", 1000L, 10000L);

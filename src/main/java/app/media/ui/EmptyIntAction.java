@@ -3,7 +3,7 @@ package app.media.ui;
 /**
  * Int callback that does nothing, for places that need a handler but don't act.
  */
-public final class EmptyIntAction extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class EmptyIntAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final EmptyIntAction INSTANCE = new EmptyIntAction();
 
   public EmptyIntAction() {
@@ -11,9 +11,9 @@ public final class EmptyIntAction extends g.f.b.k_2 implements g.f.a.b_2 {
   }
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
     accept(((Number) value).intValue());
-    return g.p.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void accept(int value) {

@@ -5,7 +5,7 @@ import com.afollestad.recorder.engine.recordings.Recording;
 /**
  * Recording callback that only checks for a non-null argument.
  */
-public final class EmptyRecordingAction extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class EmptyRecordingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final EmptyRecordingAction INSTANCE = new EmptyRecordingAction();
 
   public EmptyRecordingAction() {
@@ -13,12 +13,12 @@ public final class EmptyRecordingAction extends g.f.b.k_2 implements g.f.a.b_2 {
   }
 
   @Override
-  public Object a(Object recording) {
+  public Object invoke(Object recording) {
     accept((Recording) recording);
-    return g.p.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void accept(Recording recording) {
-    g.f.b.j_2.b(recording, "it");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(recording, "it");
   }
 }

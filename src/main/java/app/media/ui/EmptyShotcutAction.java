@@ -5,7 +5,7 @@ import com.afollestad.recorder.engine.recordings.Shotcut;
 /**
  * Shotcut callback that only checks for a non-null argument.
  */
-public final class EmptyShotcutAction extends g.f.b.k_2 implements g.f.a.b_2 {
+public final class EmptyShotcutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final EmptyShotcutAction INSTANCE = new EmptyShotcutAction();
 
   public EmptyShotcutAction() {
@@ -13,12 +13,12 @@ public final class EmptyShotcutAction extends g.f.b.k_2 implements g.f.a.b_2 {
   }
 
   @Override
-  public Object a(Object shotcut) {
+  public Object invoke(Object shotcut) {
     accept((Shotcut) shotcut);
-    return g.p.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final void accept(Shotcut shotcut) {
-    g.f.b.j_2.b(shotcut, "it");
+    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(shotcut, "it");
   }
 }

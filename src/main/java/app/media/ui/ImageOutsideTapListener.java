@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * A tap outside the photo notifies the exit listener, if one is set.
  */
-public class ImageOutsideTapListener implements c.f.a.a.f_2 {
+public class ImageOutsideTapListener implements com.github.chrisbanes.photoview.OnOutsidePhotoTapListener {
   public final ShotcutPagerAdapter owner;
 
   public ImageOutsideTapListener(ShotcutPagerAdapter shotcutPagerAdapter) {
@@ -13,7 +13,7 @@ public class ImageOutsideTapListener implements c.f.a.a.f_2 {
   }
 
   @Override
-  public void a(ImageView imageView) {
+  public void onOutsidePhotoTap(ImageView imageView) {
     if (ShotcutPagerAdapter.getListener(this.owner) != null) {
       ShotcutPagerAdapter.getListener(this.owner).onExit();
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 /**
  * A tap on the photo also notifies the exit listener, so any tap leaves the viewer.
  */
-public class ImagePhotoTapListener implements c.f.a.a.g_2 {
+public class ImagePhotoTapListener implements com.github.chrisbanes.photoview.OnPhotoTapListener {
   public final ShotcutPagerAdapter owner;
 
   public ImagePhotoTapListener(ShotcutPagerAdapter shotcutPagerAdapter) {
@@ -13,7 +13,7 @@ public class ImagePhotoTapListener implements c.f.a.a.g_2 {
   }
 
   @Override
-  public void a(ImageView imageView, float f, float f2) {
+  public void onPhotoTap(ImageView imageView, float f, float f2) {
     if (ShotcutPagerAdapter.getListener(this.owner) != null) {
       ShotcutPagerAdapter.getListener(this.owner).onExit();
     }

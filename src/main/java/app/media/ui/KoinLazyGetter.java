@@ -3,19 +3,19 @@ package app.media.ui;
 import android.content.ComponentCallbacks;
 
 import app.data.recordings.MediaSource;
-import g.f.b.w;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves MediaSource lazily through Koin, using the context of the given callbacks.
  */
-public final class KoinLazyGetter extends g.f.b.k_2 implements g.f.a.a_2 {
+public final class KoinLazyGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final ComponentCallbacks callbacks;
 
-  public final g.f.a.a_2 defaultParameters;
+  public final kotlin.jvm.functions.Function0 defaultParameters;
 
-  public final j.b.c.h.a_2 qualifier;
+  public final org.koin.core.qualifier.Qualifier qualifier;
 
-  public KoinLazyGetter(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 defaultParameters) {
+  public KoinLazyGetter(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 defaultParameters) {
     super(0);
     this.callbacks = componentCallbacks;
     this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class KoinLazyGetter extends g.f.b.k_2 implements g.f.a.a_2 {
   @Override
   public final Object invoke() {
     // The lookup runs on each invoke, with the stored qualifier and default parameters.
-    return j.b.a.a.a.a_2.a(this.callbacks).b().a(w.a(MediaSource.class), this.qualifier, this.defaultParameters);
+    return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(MediaSource.class), this.qualifier, this.defaultParameters);
   }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Pager adapter showing one zoomable PhotoView per shotcut. The listener may be null.
  */
-public class ShotcutPagerAdapter extends b.B.a.a_2 {
+public class ShotcutPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
   public Context context;
   public ShotcutPagerAdapter.ExitListener listener;
   public List<Shotcut> shotcuts;
@@ -30,16 +30,16 @@ public class ShotcutPagerAdapter extends b.B.a.a_2 {
   }
 
   @Override
-  public int a() {
+  public int getCount() {
     return this.shotcuts.size();
   }
 
   @Override
-  public Object a(ViewGroup viewGroup, int position) {
+  public Object instantiateItem(ViewGroup viewGroup, int position) {
     // A new view is made for each page and loaded from the shotcut's path. It is added to the
     // pager and returned as the page key.
     PhotoView photoView = new PhotoView(this.context);
-    c.c.a.e_2.e(this.context).a(this.shotcuts.get(position).getPath()).a(photoView);
+    com.bumptech.glide.Glide.with(this.context).load(this.shotcuts.get(position).getPath()).into(photoView);
     photoView.setOnOutsidePhotoTapListener(new ImageOutsideTapListener(this));
     photoView.setOnPhotoTapListener(new ImagePhotoTapListener(this));
     ((ViewPager) viewGroup).addView(photoView);
@@ -47,12 +47,12 @@ public class ShotcutPagerAdapter extends b.B.a.a_2 {
   }
 
   @Override
-  public void a(ViewGroup viewGroup, int position, Object object) {
+  public void destroyItem(ViewGroup viewGroup, int position, Object object) {
     ((ViewPager) viewGroup).removeView((PhotoView) object);
   }
 
   @Override
-  public boolean a(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     // The page key is the view itself, so identity comparison is enough.
     return view == object;
   }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the top bar invisible once its hide animation finishes, so it stays hidden after the
@@ -20,12 +20,12 @@ public final class HideBarAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
             // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
@@ -35,6 +35,6 @@ public final class HideBarAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
-import g.f.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the top bar visible when its show animation ends.
@@ -19,12 +19,12 @@ public final class ShowBarAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
             // 0 is View.VISIBLE.
@@ -34,6 +34,6 @@ public final class ShowBarAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        j_2.b(animation, "animation");
+        Intrinsics.checkParameterIsNotNull(animation, "animation");
     }
 }

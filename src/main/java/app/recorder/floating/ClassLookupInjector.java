@@ -2,18 +2,18 @@ package app.recorder.floating;
 
 import android.content.ComponentCallbacks;
 
-import g.f.b.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a binding keyed on Class itself, so only the qualifier tells it apart from other Class
  * bindings.
  */
-public final class ClassLookupInjector extends k_2 implements g.f.a.a_2 {
+public final class ClassLookupInjector extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ClassLookupInjector(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ClassLookupInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -23,9 +23,9 @@ public final class ClassLookupInjector extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Without a distinct qualifier, this and ClassLookupInjectorB resolve the same binding.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(Class.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Class.class), qualifier, parameters);
 	}
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import app.analytics.Analytics;
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels recording and fully shuts down the service from the notification.
  */
-public final class ExitForegroundHandler extends k_2 implements b_2 {
+public final class ExitForegroundHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public ExitForegroundHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -20,9 +20,9 @@ public final class ExitForegroundHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onExitForeground((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onExitForeground(Intent intent) {

@@ -43,7 +43,7 @@ public final class FloatingPauseAction extends RecordItem {
         OverlayController overlay2 = MainServiceBg.getOverlay(service);
         if (overlay2 != null) {
             // The label comes from the service's current state through the mapper.
-            overlay2.setText(EventNameMapper.map(MainServiceBg.Companion.getState()), true);
+            overlay2.setText(EventNameMapper.formatDuration(MainServiceBg.Companion.getElapsedSeconds()), true);
         }
         Handler handler2 = service.getHandler();
         if (handler2 != null) {

@@ -3,13 +3,13 @@ package app.recorder.floating;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies a Bundle's extras into an Intent, matching IntentExtrasApplier.
  */
-public final class IntentExtrasApplierLite extends k_2 implements b_2 {
+public final class IntentExtrasApplierLite extends Lambda implements Function1 {
 	public final Bundle extras;
 
 	public IntentExtrasApplierLite(Bundle bundle) {
@@ -18,9 +18,9 @@ public final class IntentExtrasApplierLite extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		applyExtras((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

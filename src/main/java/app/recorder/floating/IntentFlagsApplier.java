@@ -2,13 +2,13 @@ package app.recorder.floating;
 
 import android.content.Intent;
 
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds a caller-supplied set of flags to an Intent.
  */
-public final class IntentFlagsApplier extends k_2 implements b_2 {
+public final class IntentFlagsApplier extends Lambda implements Function1 {
 	public final Integer flags;
 
 	public IntentFlagsApplier(Integer num) {
@@ -17,9 +17,9 @@ public final class IntentFlagsApplier extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		applyFlags((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

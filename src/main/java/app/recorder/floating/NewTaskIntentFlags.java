@@ -2,13 +2,13 @@ package app.recorder.floating;
 
 import android.content.Intent;
 
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless singleton that adds new-task flags to an Intent.
  */
-public final class NewTaskIntentFlags extends k_2 implements b_2 {
+public final class NewTaskIntentFlags extends Lambda implements Function1 {
 	public static final NewTaskIntentFlags INSTANCE = new NewTaskIntentFlags();
 
 	public NewTaskIntentFlags() {
@@ -16,9 +16,9 @@ public final class NewTaskIntentFlags extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		addNewTaskFlags((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

@@ -8,13 +8,13 @@ import app.analytics.Analytics;
 import app.analytics.EventNameMapper;
 import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pauses recording, freezes the timer and finishes the pause 200 ms later.
  */
-public final class PauseRecordingHandler extends k_2 implements b_2 {
+public final class PauseRecordingHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public PauseRecordingHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -23,9 +23,9 @@ public final class PauseRecordingHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onPauseRecording((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onPauseRecording(Intent intent) {
@@ -39,7 +39,7 @@ public final class PauseRecordingHandler extends k_2 implements b_2 {
 		}
 		OverlayController ctrl = MainServiceBg.getOverlayController(this.owner.service);
 		if (ctrl != null)
-			ctrl.setText(EventNameMapper.format(MainServiceBg.Companion.getElapsedSeconds()), true);
+			ctrl.setText(EventNameMapper.formatDuration(MainServiceBg.Companion.getElapsedSeconds()), true);
 		Handler j2 = this.owner.service.getHandler();
 		if (j2 != null) {
 			// Without a handler the pause is never completed.

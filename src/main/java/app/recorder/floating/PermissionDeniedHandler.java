@@ -3,13 +3,13 @@ package app.recorder.floating;
 import android.content.Intent;
 
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a denied-permission broadcast by cancelling the recorder and resetting the state.
  */
-public final class PermissionDeniedHandler extends k_2 implements b_2 {
+public final class PermissionDeniedHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public PermissionDeniedHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -18,9 +18,9 @@ public final class PermissionDeniedHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onPermissionDenied((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onPermissionDenied(Intent intent) {

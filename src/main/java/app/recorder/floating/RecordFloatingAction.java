@@ -24,7 +24,7 @@ public final class RecordFloatingAction extends c.h.a.a.c.g_2 {
         String str;
         // The event name depends on the permission state, and the same name goes to both logEvent
         // and reportEvent.
-        if (MainServiceBg.getPermissionChecker(this.service).isGranted()) {
+        if (MainServiceBg.getPermissionChecker(this.service).hasStoragePermission()) {
             analytics = Analytics.Companion.getInstance();
             str = "floating_record_with_permssion";
         } else {

@@ -23,7 +23,7 @@ public final class RecordTimerTick implements Runnable {
 		counter.setElapsedSeconds(counter.getElapsedSeconds() + 1);
 		OverlayController ctrl = MainServiceBg.getOverlayController(this.service);
 		if (ctrl != null)
-			ctrl.setText(EventNameMapper.format(MainServiceBg.Companion.getElapsedSeconds()), true);
+			ctrl.setText(EventNameMapper.formatDuration(MainServiceBg.Companion.getElapsedSeconds()), true);
 		Handler handler = this.service.getHandler();
 		// With no handler the chain stops after this tick, ending the timer.
 		if (handler != null)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs when recording produces a file: resets the controller, clears the recording state, then
  * scans the file.
  */
-public final class RecordingFileConsumer<T> implements Consumer<File> {
+public final class RecordingFileConsumer implements Consumer<File> {
     public final MainServiceBg service;
 
     public RecordingFileConsumer(MainServiceBg mainServiceBg) {

@@ -2,13 +2,13 @@ package app.recorder.floating;
 
 import com.afollestad.recorder.engine.service.MainServiceBg;
 import app.broadcast.ActionRegistry;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers every broadcast action the recording service responds to, each bound to its handler.
  */
-public final class RecordingReceiverRegistrar extends k_2 implements b_2 {
+public final class RecordingReceiverRegistrar extends Lambda implements Function1 {
 	public final MainServiceBg service;
 
 	public RecordingReceiverRegistrar(MainServiceBg mainServiceBg) {
@@ -17,9 +17,9 @@ public final class RecordingReceiverRegistrar extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		registerReceivers((ActionRegistry) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void registerReceivers(ActionRegistry actionRegistry) {

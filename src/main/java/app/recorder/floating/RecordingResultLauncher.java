@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import view.inflate.IntentExtrasBuilderKt;
+import view.inflate.IntentExtrasBuilder;
 
 /**
  * Callback run with the scanned Recording; opens the result screen for it, and only when the
@@ -45,10 +45,10 @@ public final class RecordingResultLauncher extends Lambda implements Function1 {
       try {
         Intent intent = new Intent(context, RecordResultActivity.class);
         // a service has no task of its own, so the activity needs new-task flags
-        IntentExtrasBuilderKt.applyIf(intent, context instanceof Service, NewTaskIntentFlagsLite.INSTANCE);
+        IntentExtrasBuilder.applyIf(intent, context instanceof Service, NewTaskIntentFlagsLite.INSTANCE);
         // Passes false, so the null flags are never read; applying it would throw.
-        IntentExtrasBuilderKt.applyIf(intent, false, new IntentFlagsApplierLite(null));
-        IntentExtrasBuilderKt.applyIf(intent, true, new IntentExtrasApplierLite(bundle));
+        IntentExtrasBuilder.applyIf(intent, false, new IntentFlagsApplierLite(null));
+        IntentExtrasBuilder.applyIf(intent, true, new IntentExtrasApplierLite(bundle));
         context.startActivity(intent);
       } catch (Exception e) {
       }

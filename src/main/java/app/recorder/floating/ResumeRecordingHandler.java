@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resumes recording, restarts the timer and finishes the resume 300 ms later.
  */
-public final class ResumeRecordingHandler extends k_2 implements b_2 {
+public final class ResumeRecordingHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public ResumeRecordingHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -19,9 +19,9 @@ public final class ResumeRecordingHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onResumeRecording((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onResumeRecording(Intent intent) {

@@ -3,13 +3,13 @@ package app.recorder.floating;
 import android.content.Intent;
 
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stops recording on screen-off only when the preference is on and a recording is running.
  */
-public final class ScreenOffHandler extends k_2 implements b_2 {
+public final class ScreenOffHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public ScreenOffHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -18,9 +18,9 @@ public final class ScreenOffHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onScreenOff((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onScreenOff(Intent intent) {

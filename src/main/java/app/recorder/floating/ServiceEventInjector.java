@@ -3,18 +3,18 @@ package app.recorder.floating;
 import android.content.ComponentCallbacks;
 
 import app.permission.PermissionChecker;
-import g.f.b.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves a PermissionChecker from the owner's container when invoked; the qualifier and
  * parameters are passed through unchanged, so the same pair always selects the same binding.
  */
-public final class ServiceEventInjector extends k_2 implements g.f.a.a_2 {
+public final class ServiceEventInjector extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceEventInjector(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceEventInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ServiceEventInjector extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Resolution happens at each invoke, not at construction, so the owner's container must
 		// already be available by first use.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(PermissionChecker.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, parameters);
 	}
 }

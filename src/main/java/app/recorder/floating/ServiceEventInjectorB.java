@@ -2,19 +2,19 @@ package app.recorder.floating;
 
 import android.content.ComponentCallbacks;
 
-import app.controls.ControlsNotificationSetting;
-import g.f.b.k_2;
+import com.afollestad.rxkprefs.Pref;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves a ControlsNotificationSetting from the owner's container; the qualifier and
  * parameters pass through unchanged to pick the binding.
  */
-public final class ServiceEventInjectorB extends k_2 implements g.f.a.a_2 {
+public final class ServiceEventInjectorB extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceEventInjectorB(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceEventInjectorB(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ServiceEventInjectorB extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// The lookup runs at each invoke, so the container must be ready by the first call rather
 		// than at construction.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(ControlsNotificationSetting.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Pref.class), qualifier, parameters);
 	}
 }

@@ -2,19 +2,19 @@ package app.recorder.floating;
 
 import android.content.ComponentCallbacks;
 
-import app.controls.ControlsNotificationSetting;
-import g.f.b.k_2;
+import com.afollestad.rxkprefs.Pref;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as ServiceEventInjectorB: resolves ControlsNotificationSetting with the given
  * qualifier and parameters when invoked.
  */
-public final class ServiceEventInjectorC extends k_2 implements g.f.a.a_2 {
+public final class ServiceEventInjectorC extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceEventInjectorC(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceEventInjectorC(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ServiceEventInjectorC extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Each invoke repeats the lookup; any caching depends on how the container scopes this
 		// binding.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(ControlsNotificationSetting.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Pref.class), qualifier, parameters);
 	}
 }

@@ -2,19 +2,18 @@ package app.recorder.floating;
 
 import android.content.ComponentCallbacks;
 
-import app.di.permission.PermissionChecker;
-import g.f.b.k_2;
+import app.permission.PermissionChecker;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves app.di.permission.PermissionChecker, a different type from the app.permission one used
- * by ServiceEventInjector, despite the shared simple name.
+ * Resolves the app.permission.PermissionChecker, like ServiceEventInjector.
  */
-public final class ServiceStateInjector extends k_2 implements g.f.a.a_2 {
+public final class ServiceStateInjector extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceStateInjector(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceStateInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,9 +23,9 @@ public final class ServiceStateInjector extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Deferred lookup; the owner's container must be ready when this first runs.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(PermissionChecker.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, parameters);
 	}
 }

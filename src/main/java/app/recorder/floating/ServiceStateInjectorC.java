@@ -2,19 +2,19 @@ package app.recorder.floating;
 
 import android.content.ComponentCallbacks;
 
-import app.store.PreferenceStore;
-import g.f.b.k_2;
+import com.afollestad.rxkprefs.RxkPrefs;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily resolves a PreferenceStore from the owner's container, passing the qualifier and
+ * Lazily resolves the RxkPrefs store from the owner's container, passing the qualifier and
  * parameters through unchanged.
  */
-public final class ServiceStateInjectorC extends k_2 implements g.f.a.a_2 {
+public final class ServiceStateInjectorC extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceStateInjectorC(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceStateInjectorC(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ServiceStateInjectorC extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Deferred lookup; the container's scoping decides whether repeated calls share one
 		// instance.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(PreferenceStore.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RxkPrefs.class), qualifier, parameters);
 	}
 }

@@ -3,18 +3,18 @@ package app.recorder.floating;
 import android.content.ComponentCallbacks;
 
 import app.data.recordings.MediaSource;
-import g.f.b.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves a MediaSource from the owner's container, passing the qualifier and parameters
  * through unchanged.
  */
-public final class ServiceStateInjectorD extends k_2 implements g.f.a.a_2 {
+public final class ServiceStateInjectorD extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceStateInjectorD(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceStateInjectorD(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,9 +24,9 @@ public final class ServiceStateInjectorD extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// The lookup runs on invoke, so the container needs to be ready only by first use.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(MediaSource.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaSource.class), qualifier, parameters);
 	}
 }

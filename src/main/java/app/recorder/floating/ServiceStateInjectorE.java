@@ -3,18 +3,18 @@ package app.recorder.floating;
 import android.content.ComponentCallbacks;
 
 import app.data.recordings.MediaRepository;
-import g.f.b.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves a MediaRepository from the owner's container, passing the qualifier and
  * parameters through unchanged.
  */
-public final class ServiceStateInjectorE extends k_2 implements g.f.a.a_2 {
+public final class ServiceStateInjectorE extends Lambda implements kotlin.jvm.functions.Function0 {
 	public final ComponentCallbacks owner;
-	public final j.b.c.h.a_2 qualifier;
-	public final g.f.a.a_2 parameters;
+	public final org.koin.core.qualifier.Qualifier qualifier;
+	public final kotlin.jvm.functions.Function0 parameters;
 
-	public ServiceStateInjectorE(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+	public ServiceStateInjectorE(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = componentCallbacks;
 		this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ServiceStateInjectorE extends k_2 implements g.f.a.a_2 {
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.owner;
-		j.b.c.h.a_2 qualifier = this.qualifier;
-		g.f.a.a_2 parameters = this.parameters;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Deferred lookup; the container's scoping decides whether repeated calls share one
 		// instance.
-		return j.b.a.a.a.a_2.a(componentCallbacks).b().a(g.f.b.w.a(MediaRepository.class), qualifier, parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MediaRepository.class), qualifier, parameters);
 	}
 }

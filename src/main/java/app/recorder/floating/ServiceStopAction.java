@@ -23,7 +23,7 @@ public final class ServiceStopAction extends Lambda implements Function0 {
   }
 
   public final void stopService() {
-    // Only clears the running flag; nothing else is stopped here.
+    // Clearing the running flag ends the recording.
     MainServiceBg.setRunning(this.service, false);
   }
 }

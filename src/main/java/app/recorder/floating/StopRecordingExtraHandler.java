@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import app.analytics.Analytics;
 import com.afollestad.recorder.engine.service.MainServiceBg;
-import g.f.a.b_2;
-import g.f.b.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same stop as StopRecordingHandler, plus a notification analytics event.
  */
-public final class StopRecordingExtraHandler extends k_2 implements b_2 {
+public final class StopRecordingExtraHandler extends Lambda implements Function1 {
 	public final RecordingReceiverRegistrar owner;
 
 	public StopRecordingExtraHandler(RecordingReceiverRegistrar recordingReceiverRegistrar) {
@@ -20,9 +20,9 @@ public final class StopRecordingExtraHandler extends k_2 implements b_2 {
 	}
 
 	@Override
-	public Object a(Object obj) {
+	public Object invoke(Object obj) {
 		onStopRecordingExtra((Intent) obj);
-		return g.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void onStopRecordingExtra(Intent intent) {

@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.afollestad.recorder.engine.tool.ToolBoxActivity;
-import view.inflate.IntentExtrasBuilderKt;
+import view.inflate.IntentExtrasBuilder;
 
 /**
  * Opens the toolbox activity from the service once the overlay has closed.
@@ -23,10 +23,10 @@ public final class ToolBoxLaunchRunnable implements Runnable {
         try {
             Intent intent = new Intent(context, ToolBoxActivity.class);
             // New-task flags are added only when the context is a Service.
-            IntentExtrasBuilderKt.applyIf(intent, context instanceof Service, ToolboxFlagSetter.INSTANCE);
+            IntentExtrasBuilder.applyIf(intent, context instanceof Service, ToolboxFlagSetter.INSTANCE);
             // Both setters get false because their values are null and would throw if applied.
-            IntentExtrasBuilderKt.applyIf(intent, false, new ToolboxIntegerFlagSetter(null));
-            IntentExtrasBuilderKt.applyIf(intent, false, new ToolboxExtrasSetter(null));
+            IntentExtrasBuilder.applyIf(intent, false, new ToolboxIntegerFlagSetter(null));
+            IntentExtrasBuilder.applyIf(intent, false, new ToolboxExtrasSetter(null));
             context.startActivity(intent);
         } catch (Exception e) {
         }

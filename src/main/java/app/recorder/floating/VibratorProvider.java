@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class VibratorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks component;
-    public final j.b.c.h.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 defaultValue;
 
-    public VibratorProvider(ComponentCallbacks component, j.b.c.h.a_2 qualifier, Function0 defaultValue) {
+    public VibratorProvider(ComponentCallbacks component, org.koin.core.qualifier.Qualifier qualifier, Function0 defaultValue) {
         super(0);
         this.component = component;
         this.qualifier = qualifier;
@@ -26,6 +26,6 @@ public final class VibratorProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The lookup is keyed by the Vibrator class, so that type must be registered.
-        return j.b.a.a.a.a_2.a(this.component).b().a(Reflection.getOrCreateKotlinClass(Vibrator.class), this.qualifier, this.defaultValue);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.component).getRootScope().get(Reflection.getOrCreateKotlinClass(Vibrator.class), this.qualifier, this.defaultValue);
     }
 }

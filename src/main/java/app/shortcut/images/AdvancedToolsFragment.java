@@ -49,7 +49,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
     /**
      * Resolved on first use only, so no PermissionChecker is fetched until a tool is tapped.
      */
-    public final Lazy permissionChecker$delegate = LazyKt.lazy(new PermissionCheckerFunction(this, null, null));
+    public final Lazy permissionChecker$delegate = LazyKt.lazy(new KoinGetFunction(this, null, null));
 
     static {
         // Backs the lazy permissionChecker property. The descriptor string must keep matching
@@ -140,8 +140,8 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         if (Intrinsics.areEqual(view, editCate)) {
             Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_edit_click", null, 2, null);
             Analytics.Instance.getTracker().sendEvent("advanced_tools_edit_click");
-            if (getPermissionChecker().hasPermission()) {
-                // Request code 29 sends the result to TrimVideoActivity.a with a single path.
+            if (getPermissionChecker().hasStoragePermission()) {
+                // Request code 29 sends the result to TrimVideoActivity.launchTrim with a single path.
                 creator = Matisse.from(this).choose(MimeType.c(), false);
                 creator.b(true);
                 creator.d(1);
@@ -161,7 +161,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         } else if (Intrinsics.areEqual(view, trimCate)) {
             Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_trim_click", null, 2, null);
             Analytics.Instance.getTracker().sendEvent("advanced_tools_trim_click");
-            if (getPermissionChecker().hasPermission()) {
+            if (getPermissionChecker().hasStoragePermission()) {
                 // Request code 25 is the only path that opens CroperActivity, and it passes the
                 // first picked Uri.
                 creator = Matisse.from(this).choose(MimeType.b(), false);
@@ -180,7 +180,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         } else if (Intrinsics.areEqual(view, combineCate)) {
             Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_combine_click", null, 2, null);
             Analytics.Instance.getTracker().sendEvent("advanced_tools_combine_click");
-            if (getPermissionChecker().hasPermission()) {
+            if (getPermissionChecker().hasStoragePermission()) {
                 // Combine, convert and compress open the picker only for VIP users. Other users
                 // are sent to the billing screen, and a failure to start it is ignored.
                 if (App.instance.getPrefs().isVip()) {
@@ -213,7 +213,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         } else if (Intrinsics.areEqual(view, convertCate)) {
             Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_convertmp3_click", null, 2, null);
             Analytics.Instance.getTracker().sendEvent("advanced_tools_convertmp3_click");
-            if (getPermissionChecker().hasPermission()) {
+            if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
                     Analytics.logEvent(Analytics.Instance.getTracker(), "vip_entery_setting_convertmp3", null, 2, null);
                     creator = Matisse.from(this).choose(MimeType.c(), false);
@@ -223,12 +223,12 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                     creator.e(1);
                     creator.thumbnailScale(0.85F);
                     creator.imageEngine(new c.r.a.a.a.a_2());
-                    creator.setOnSelectedListener(UriListEditPickCallbackHolder.INSTANCE);
+                    creator.setOnSelectedListener(NoOpUriCallback.INSTANCE);
                     creator.d(true);
                     creator.c(true);
                     creator.a(true);
-                    creator.setOnCheckedListener(ConvertCallback.INSTANCE);
-                    // Request code 27 is handled by TrimVideoActivity.c.
+                    creator.setOnCheckedListener(NoOpBooleanCallback.INSTANCE);
+                    // Request code 27 is handled by TrimVideoActivity.launchConvertToAudio.
                     creator.a(27);
                     return;
                 }
@@ -243,7 +243,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         } else if (Intrinsics.areEqual(view, compressCate)) {
             Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_compress_click", null, 2, null);
             Analytics.Instance.getTracker().sendEvent("advanced_tools_compress_click");
-            if (getPermissionChecker().hasPermission()) {
+            if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
                     Analytics.logEvent(Analytics.Instance.getTracker(), "vip_entery_setting_compress", null, 2, null);
                     creator = Matisse.from(this).choose(MimeType.c(), false);
@@ -253,12 +253,12 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                     creator.e(1);
                     creator.thumbnailScale(0.85F);
                     creator.imageEngine(new c.r.a.a.a.a_2());
-                    creator.setOnSelectedListener(UriListCompressPickCallbackHolder.INSTANCE);
+                    creator.setOnSelectedListener(NoOpUriListCallback.INSTANCE);
                     creator.d(true);
                     creator.c(true);
                     creator.a(true);
                     creator.setOnCheckedListener(CompressCallback.INSTANCE);
-                    // Request code 28 is handled by TrimVideoActivity.b.
+                    // Request code 28 is handled by TrimVideoActivity.launchCompress.
                     creator.a(28);
                     return;
                 }
@@ -298,13 +298,13 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 cropIntent.putExtras(extras);
                 this.startActivity(cropIntent);
             } else if (requestCode == 27 && resultCode == -1) {
-                TrimVideoActivity.c(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchConvertToAudio(this.getActivity(), (String) Matisse.a(data).get(0));
             } else if (requestCode == 26 && resultCode == -1) {
-                TrimVideoActivity.a(this.getActivity(), (String) Matisse.a(data).get(0), Matisse.a(data));
+                TrimVideoActivity.launchMerge(this.getActivity(), (String) Matisse.a(data).get(0), Matisse.a(data));
             } else if (requestCode == 29 && resultCode == -1) {
-                TrimVideoActivity.a(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchTrim(this.getActivity(), (String) Matisse.a(data).get(0));
             } else if (requestCode == 28 && resultCode == -1) {
-                TrimVideoActivity.b(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchCompress(this.getActivity(), (String) Matisse.a(data).get(0));
             }
 
         }

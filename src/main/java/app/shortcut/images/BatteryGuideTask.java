@@ -16,7 +16,7 @@ public final class BatteryGuideTask implements Runnable {
 
    @Override
    public final void run() {
-      if ((Boolean)this.activity.getBatteryGuideFlag().get()) {
+      if ((Boolean)this.activity.getOnceOpenMainBattery().get()) {
          // The lock is set before launching, so VipPromptTask skips its prompts; it is released
          // again if the launch throws.
          AppState.INSTANCE.setLocked(true);

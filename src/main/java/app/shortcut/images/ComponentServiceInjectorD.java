@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 /**
  * Deferred c.a.e.a_2 lookup; identical in behaviour to the sibling injector classes.
  */
-public final class ComponentServiceInjectorD extends g.f.b.k_2 implements g.f.a.a_2 {
+public final class ComponentServiceInjectorD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks callbacks;
-    public final j.b.c.h.a_2 qualifier;
-    public final g.f.a.a_2 parameters;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final kotlin.jvm.functions.Function0 parameters;
 
     public ComponentServiceInjectorD(
-            ComponentCallbacks callbacks, j.b.c.h.a_2 qualifier, g.f.a.a_2 parameters) {
+            ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -22,10 +22,10 @@ public final class ComponentServiceInjectorD extends g.f.b.k_2 implements g.f.a.
     @Override
     public final Object invoke() {
         ComponentCallbacks receiver = this.callbacks;
-        j.b.c.h.a_2 qualifier = this.qualifier;
-        g.f.a.a_2 parameters = this.parameters;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
         // The container is looked up from the receiver on every call, not when this object is
         // built.
-        return j.b.a.a.a.a_2.a(receiver).b().a(g.f.b.w.a(c.a.e.a_2.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(receiver).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.afollestad.rxkprefs.Pref.class), qualifier, parameters);
     }
 }

@@ -19,7 +19,7 @@ public final class DeleteConfirmListener extends Dialogs.DialogCallback {
         if (i == 0) {
             // Deletes a one-element list; if the main activity instance is absent, this call
             // throws.
-            MainActivity.Companion.getInstance().getViewModel3().deleteShotcuts(g.a.g_2.a(this.menuListener.shotcut));
+            MainActivity.Companion.getInstance().getViewModel().deleteShotcuts(kotlin.collections.CollectionsKt.listOf(this.menuListener.shotcut));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.shortcut.images
 import com.afollestad.recorder.engine.recordings.Recording
 import com.selnemex.recorder.ui.main.MainViewModel
 import kotlinx.coroutines.withContext
-import l.a.Timber
+import timber.log.Timber
 
 class DeleteRecordingsJob(
     private val viewModel: MainViewModel,

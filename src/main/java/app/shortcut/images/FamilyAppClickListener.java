@@ -26,9 +26,9 @@ public final class FamilyAppClickListener implements View.OnClickListener {
         // Closing is skipped on a null layout, but the app still opens.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {
-            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+            layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.openFamilyApp(this.activity);
+        MainActivity.access$openMarketPublisher(this.activity);
     }
 }

@@ -26,9 +26,9 @@ public final class FeedbackMenuClickListener implements View.OnClickListener {
         // The layout may be missing. The dialog opens whether or not a drawer was found.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {
-            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+            layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.showFeedbackDialog(this.activity, true);
+        MainActivity.access$showRenameDialog(this.activity, true);
     }
 }

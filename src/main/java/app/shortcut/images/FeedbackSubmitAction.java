@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 
 import app.analytics.Analytics;
-import app.widget.ToastCompat;
+import android.widget.Toast;
 import com.selnemex.recorder.ui.main.MainActivity;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
          Analytics.Instance.get().logEvent("setting_rateus_feeback", bundle);
 
          // Duration 0 is Toast.LENGTH_SHORT.
-         ToastCompat.makeText(this.activity, R.string.e0, 0).show();
+         Toast.makeText(this.activity, R.string.e0, 0).show();
       }
 
       public FeedbackSubmitAction(Editable editable, MainActivity activity) {

@@ -20,11 +20,11 @@ public final class FinishActivityAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object dialog) {
         // The cast fails if the callback passes any other type.
-        this.finishActivity((c.a.b.c_2) dialog);
+        this.finishActivity((com.afollestad.materialdialogs.MaterialDialog) dialog);
         return Unit.INSTANCE;
     }
 
-    public final void finishActivity(c.a.b.c_2 it) {
+    public final void finishActivity(com.afollestad.materialdialogs.MaterialDialog it) {
         this.activity.finish();
     }
 }

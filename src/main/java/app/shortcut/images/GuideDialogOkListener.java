@@ -40,9 +40,9 @@ public final class GuideDialogOkListener implements View.OnClickListener {
                 this.dialog.dismiss();
             }
 
-            MainActivity.getGuideShownFlag(this.activity).set(true);
+            MainActivity.access$getOnceOpened(this.activity).set(true);
         } catch (Exception e) {
-            MainActivity.getGuideShownFlag(this.activity).set(true);
+            MainActivity.access$getOnceOpened(this.activity).set(true);
         }
 
     }

@@ -14,22 +14,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdViewBinder;
-import app.ads.loader.FuseAdLoader;
-import app.ads.loader.LoadedAd;
+import mediation.ads.AdViewBinder;
+import ads.networks.AdLoader;
+import ads.networks.AdBase;
 import app.analytics.Analytics;
 import app.analytics.FileOpener;
 import app.analytics.NetworkState;
-import app.ext.SeekBarExt;
+import app.view.RecyclerViews;
 import app.ext.ViewClicks;
-import app.list.RecyclerSetup;
-import app.list.source.ListSource;
-import app.list.source.ListSources;
+import com.afollestad.recyclical.RecyclicalKt;
+import com.afollestad.recyclical.datasource.SelectableDataSource;
+import com.afollestad.recyclical.datasource.DataSourceKt;
 import app.res.ViewIds;
 import app.share.FileMimeType;
 import app.util.FabBindings;
-import b.p.Lifecycle;
-import b.p.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import com.afollestad.recorder.engine.recordings.Recording;
 import com.afollestad.recorder.engine.trim.TrimVideoActivity;
 import com.google.android.material.button.MaterialButton;
@@ -53,20 +53,20 @@ public final class HomeFragment extends Fragment {
      * hierarchy are never handed out.
      */
     public HashMap _$_findViewCache;
-    public final ListSource<Recording> recordingSubject;
+    public final SelectableDataSource<Recording> recordingSubject;
 
     public HomeFragment() {
         // The source starts empty and gets its listener before the field is assigned. Helper
         // classes reach it through the static bridge below.
-        ListSource<Recording> source = ListSources.empty();
-        source.setListener(RecordingSourceListener.INSTANCE);
+        SelectableDataSource<Recording> source = DataSourceKt.emptySelectableDataSource();
+        source.onSelectionChange(RecordingRefreshAction.INSTANCE);
         recordingSubject = source;
     }
 
     /**
      * These static bridges let the helper classes in this package reach this fragment's members.
      */
-    public static final ListSource access$getRecordingSubject$p(HomeFragment fragment) {
+    public static final SelectableDataSource access$getRecordingSubject$p(HomeFragment fragment) {
         return fragment.recordingSubject;
     }
 
@@ -82,7 +82,7 @@ public final class HomeFragment extends Fragment {
         fragment.openTrimVideo(path, compress);
     }
 
-    public static final void access$showNativeAd(HomeFragment fragment, LoadedAd ad) {
+    public static final void access$showNativeAd(HomeFragment fragment, AdBase ad) {
         fragment.showNativeAd(ad);
     }
 
@@ -100,45 +100,45 @@ public final class HomeFragment extends Fragment {
     public final void observeViewModel() {
         setupRecyclerView();
         MaterialButton materialButton = (MaterialButton) _$_findCachedViewById(ViewIds.fab_home);
-        Intrinsics.a(materialButton, "fab_home");
+        Intrinsics.checkExpressionValueIsNotNull(materialButton, "fab_home");
         // Mask 1 marks the 0L as not given, so the click debounce uses the helper's default
         // interval.
         ViewClicks.onDebouncedClick$default((View) materialButton, 0L, ToolbarClickAction.INSTANCE, 1, (Object) null);
         Lifecycle lifecycle = getLifecycle();
         MainActivity cur = MainActivity.companion.getInstance();
-        lifecycle.a(cur != null ? cur.getViewModel() : null);
+        lifecycle.addObserver(cur != null ? cur.getViewModel() : null);
         MainActivity cur1 = MainActivity.companion.getInstance();
         (cur1 != null ? cur1.getViewModel() : null).getRecordings().observe(this, new RecordingsObserver(this));
         MainActivity cur3 = MainActivity.companion.getInstance();
         LiveData<Integer> fabIcon = (cur3 != null ? cur3.getViewModel() : null).getFabIcon();
         MaterialButton materialButton2 = (MaterialButton) _$_findCachedViewById(ViewIds.fab_home);
-        Intrinsics.a(materialButton2, "fab_home");
+        Intrinsics.checkExpressionValueIsNotNull(materialButton2, "fab_home");
         FabBindings.bindIcon(fabIcon, this, (View) materialButton2);
         MainActivity cur4 = MainActivity.companion.getInstance();
         LiveData<Integer> fabText = (cur4 != null ? cur4.getViewModel() : null).getFabText();
         MaterialButton materialButton3 = (MaterialButton) _$_findCachedViewById(ViewIds.fab_home);
-        Intrinsics.a(materialButton3, "fab_home");
+        Intrinsics.checkExpressionValueIsNotNull(materialButton3, "fab_home");
         FabBindings.bindText(fabText, this, (View) materialButton3);
         MainActivity cur5 = MainActivity.companion.getInstance();
         LiveData<Integer> fabTint = (cur5 != null ? cur5.getViewModel() : null).getFabTint();
         MaterialButton materialButton4 = (MaterialButton) _$_findCachedViewById(ViewIds.fab_home);
-        Intrinsics.a(materialButton4, "fab_home");
+        Intrinsics.checkExpressionValueIsNotNull(materialButton4, "fab_home");
         FabBindings.bindTint(fabTint, this, (View) materialButton4);
         MainActivity cur6 = MainActivity.companion.getInstance();
         LiveData<Boolean> fabVisible = (cur6 != null ? cur6.getViewModel() : null).getFabVisible();
         MaterialButton materialButton5 = (MaterialButton) _$_findCachedViewById(ViewIds.fab_home);
-        Intrinsics.a(materialButton5, "fab_home");
+        Intrinsics.checkExpressionValueIsNotNull(materialButton5, "fab_home");
         FabBindings.bindVisibility(fabVisible, (LifecycleOwner) this, (View) materialButton5);
     }
 
     @SuppressLint({"SetTextI18n"})
     public final void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.list);
-        Intrinsics.a(recyclerView, "list");
-        RecyclerSetup.setup(recyclerView, new RecordingEmptyViewConfigurator(this));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "list");
+        RecyclicalKt.setup(recyclerView, new RecordingEmptyViewConfigurator(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.list);
-        Intrinsics.a(recyclerView2, "list");
-        SeekBarExt.onScrollStateChanged(recyclerView2, NoOpIntConsumer.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
+        RecyclerViews.attachIndexListener(recyclerView2, NoOpIntConsumer.instance);
     }
 
     /**
@@ -154,11 +154,11 @@ public final class HomeFragment extends Fragment {
                 // Reaches a private field and a hidden platform class. If either is missing, the
                 // trace is printed and the menu shows without icons.
                 Field field = menu.getClass().getDeclaredField("mPopup");
-                Intrinsics.a(field, "field");
+                Intrinsics.checkExpressionValueIsNotNull(field, "field");
                 field.setAccessible(true);
                 Object mPopup = field.get(menu);
                 Method method = Class.forName("com.android.internal.view.menu.MenuPopupHelper").getDeclaredMethod("setForceShowIcon", new Class[]{Boolean.TYPE});
-                Intrinsics.a(method, "method");
+                Intrinsics.checkExpressionValueIsNotNull(method, "method");
                 method.setAccessible(true);
                 method.invoke(mPopup, new Object[]{true});
             } catch (Exception e) {
@@ -176,11 +176,11 @@ public final class HomeFragment extends Fragment {
      */
     public final void openRecording(Recording recording) {
         try {
-            if (g.k.p.a((CharSequence) recording.getMimeType(), (CharSequence) "mp3", false, 2, (Object) null)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) recording.getMimeType(), (CharSequence) "mp3", false)) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Intrinsics.a(activity, "activity!!");
-                    FileOpener.openMp3(activity, recording.getPath());
+                    Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
+                    FileOpener.openMp3(activity, recording.getUri());
                     return;
                 }
                 Intrinsics.throwNpe();
@@ -211,10 +211,10 @@ public final class HomeFragment extends Fragment {
     /**
      * A null ad does nothing. Facebook native banners use a separate layout.
      */
-    public final void showNativeAd(LoadedAd ad) {
+    public final void showNativeAd(AdBase ad) {
         if (ad != null) {
             int layoutId = R.layout.bt;
-            if (Intrinsics.areEqual((Object) "fb_native_banner", (Object) ad.getSource())) {
+            if (Intrinsics.areEqual((Object) "fb_native_banner", (Object) ad.getType())) {
                 layoutId = R.layout.bk;
             }
             // Every id bound here must exist in both candidate layouts.
@@ -227,7 +227,7 @@ public final class HomeFragment extends Fragment {
             builder.choicesId(R.id.bl);
             AdViewBinder binder = builder.build();
             try {
-                View adView = ad.getAdView(getActivity(), binder);
+                View adView = ad.createView(getActivity(), binder);
                 if (adView != null) {
                     CardView card_native = (CardView) _$_findCachedViewById(ViewIds.ad_container);
                     if (card_native != null) {
@@ -244,11 +244,11 @@ public final class HomeFragment extends Fragment {
                         card_video_native.setVisibility(0);
                     }
                     // Once an ad is displayed, the next one for the same slot is preloaded.
-                    FuseAdLoader.get("ir_videolist_native", getActivity()).preload(getActivity());
+                    AdLoader.get("ir_videolist_native", getActivity()).preload(getActivity());
                     Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_adshow", null, 2, null);
                     // Each hash check is paired with equals on the same string. A null or unknown
                     // source logs only the generic show event above.
-                    String source = ad.getSource();
+                    String source = ad.getType();
                     if (source != null) {
                         int hashCode = source.hashCode();
                         if (hashCode != -916514287) {
@@ -267,7 +267,7 @@ public final class HomeFragment extends Fragment {
             } catch (Exception unused) {
             }
             // The event listener is attached even when no ad view was produced or binding threw.
-            ad.setEventListener(new AdEventListener());
+            ad.listener = new AdEventListener();
         }
     }
 
@@ -309,11 +309,11 @@ public final class HomeFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && !App.Companion.get().isVip()) {
-            FuseAdLoader loader = FuseAdLoader.get("ir_videolist_native", getActivity());
-            Intrinsics.a(loader, "FuseAdLoader.get(Constan\u2026LIST_NATIVE_AD, activity)");
-            LoadedAd ad = loader.getAd();
+            AdLoader loader = AdLoader.get("ir_videolist_native", getActivity());
+            Intrinsics.checkExpressionValueIsNotNull(loader, "FuseAdLoader.get(Constan\u2026LIST_NATIVE_AD, activity)");
+            AdBase ad = (AdBase) loader.loadAd();
             if (ad == null) {
-                FuseAdLoader.get("ir_videolist_native", getActivity()).load(getActivity(), 3, 500L, new VideoListNativeAdLoader(this));
+                AdLoader.get("ir_videolist_native", getActivity()).load(getActivity(), 3, 500L, new VideoListNativeAdLoader(this));
             } else {
                 showNativeAd(ad);
             }

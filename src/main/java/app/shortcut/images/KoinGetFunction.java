@@ -32,6 +32,6 @@ public final class KoinGetFunction extends Lambda implements Function0 {
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // A new lookup runs on every invoke. Caching comes only from the Lazy that wraps it.
-        return j.b.a.a.a.a_2.a(callbacks).b().a(Reflection.a(PermissionChecker.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, parameters);
     }
 }

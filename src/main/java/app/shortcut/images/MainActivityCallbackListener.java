@@ -21,7 +21,7 @@ public final class MainActivityCallbackListener extends Dialogs.DialogCallback {
             // If no main activity instance exists, the choice is silently ignored.
             MainActivity mainActivity = MainActivity.Companion.getInstance();
             if (mainActivity != null) {
-                mainActivity.getViewModel().onRecordingsChosen(g.a.g_2.a(owner.recording));
+                mainActivity.getViewModel().onRecordingsChosen(kotlin.collections.CollectionsKt.listOf(owner.getRecording()));
             }
         }
     }

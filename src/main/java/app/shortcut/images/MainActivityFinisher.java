@@ -14,12 +14,12 @@ public final class MainActivityFinisher extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object a(Object dialog) {
-        finishActivity((c.a.b.c_2) dialog);
+    public Object invoke(Object dialog) {
+        finishActivity((com.afollestad.materialdialogs.MaterialDialog) dialog);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void finishActivity(c.a.b.c_2 it) {
+    public final void finishActivity(com.afollestad.materialdialogs.MaterialDialog it) {
         // The dialog argument must be non-null even though it is not used.
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         this.activity.finish();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.analytics.Analytics;
-import app.floatwindow.FloatWindowController;
+import com.selnemex.core.floatwindow.FloatWindowController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selnemex.recorder.ui.main.MainActivity;
@@ -30,29 +30,29 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
             case R.id.l5:
                 // The float window is hidden on every tab except home, and each step checks for a
                 // null controller.
-                FloatWindowController downloadController = activity.getFloatWindowController();
+                FloatWindowController downloadController = MainActivity.access$getFloatWindowController$p(activity);
                 if (downloadController != null) {
                     downloadController.hide();
                 }
 
-                activity.showFragment(activity.getShotcutListFragment(), "DOWNLOAD-FRAGMENT");
+                activity.showFragment(MainActivity.access$getDownloadFragment$p(activity), "DOWNLOAD-FRAGMENT");
                 Analytics.logEvent(Analytics.Instance.get(), "image_page_tab_click", (Bundle) null, 2, (Object) null);
                 break;
             case R.id.l6:
-                FloatWindowController settingsController = activity.getFloatWindowController();
+                FloatWindowController settingsController = MainActivity.access$getFloatWindowController$p(activity);
                 if (settingsController != null) {
                     settingsController.hide();
                 }
 
-                activity.showFragment(activity.getSettingsFragment(), "SETTINGS-FRAGMENT");
+                activity.showFragment(MainActivity.access$getSettingsFragment$p(activity), "SETTINGS-FRAGMENT");
                 Analytics.logEvent(Analytics.Instance.get(), "setting_tab_click", (Bundle) null, 2, (Object) null);
                 break;
             case R.id.l7:
                 // The home fragment is shown first, and the float window only reappears while the
                 // background service reports recording.
-                activity.showFragment(activity.getHomeFragment(), "HOME-FRAGMENT");
+                activity.showFragment(MainActivity.access$getHomeFragment$p(activity), "HOME-FRAGMENT");
                 if (MainServiceBg.Companion.isRecording()) {
-                    FloatWindowController homeController = activity.getFloatWindowController();
+                    FloatWindowController homeController = MainActivity.access$getFloatWindowController$p(activity);
                     if (homeController != null) {
                         homeController.show();
                     }
@@ -61,12 +61,12 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 Analytics.logEvent(Analytics.Instance.get(), "video_page_tab_click", (Bundle) null, 2, (Object) null);
                 break;
             case R.id.fe:
-                FloatWindowController editorController = activity.getFloatWindowController();
+                FloatWindowController editorController = MainActivity.access$getFloatWindowController$p(activity);
                 if (editorController != null) {
                     editorController.hide();
                 }
 
-                activity.showFragment(activity.getAdvancedToolsFragment(), "EDITOR-FRAGMENT");
+                activity.showFragment(MainActivity.access$getEditorFragment$p(activity), "EDITOR-FRAGMENT");
                 Analytics.logEvent(Analytics.Instance.get(), "advanced_tools_tab_click", (Bundle) null, 2, (Object) null);
                 // Only this tab also sends trackEvent, in addition to logEvent.
                 Analytics.Instance.get().trackEvent("advanced_tools_tab_click");

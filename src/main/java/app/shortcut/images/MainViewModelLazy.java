@@ -8,12 +8,12 @@ import com.selnemex.recorder.ui.main.MainViewModel;
  */
 public final class MainViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final b.p.k_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final kotlin.jvm.functions.Function0 parameters;
 
     public MainViewModelLazy(
-            b.p.k_2 owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+            androidx.lifecycle.LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -21,8 +21,8 @@ public final class MainViewModelLazy extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final b.p.B invoke() {
-        b.p.k_2 owner = this.owner;
+    public final androidx.lifecycle.ViewModel invoke() {
+        androidx.lifecycle.LifecycleOwner owner = this.owner;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
         // Scoping to the owner means repeated calls for the same owner return its existing view

@@ -26,9 +26,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
         // The toast is shown even if no drawer layout is found.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {
-            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+            layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.showToast(this.activity, R.string.bb);
+        MainActivity.access$showPermissionRationale(this.activity, R.string.bb);
     }
 }

@@ -11,7 +11,7 @@ public final class NoOpIndexAction extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         onIndexSelected(((Number) index).intValue());
         return kotlin.Unit.INSTANCE;
     }

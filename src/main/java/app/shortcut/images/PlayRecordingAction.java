@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
+import com.afollestad.recyclical.viewholder.SelectionStateProvider;
 
 import app.analytics.Analytics;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class PlayRecordingAction
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((c.a.d.f.c_2) o, ((Number) o1).intValue());
+        invoke((SelectionStateProvider) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,9 +32,9 @@ public final class PlayRecordingAction
      * The int argument is never used. Analytics runs only after play returns, so a throw from play
      * skips both events.
      */
-    public final void invoke(c.a.d.f.c_2<Recording> $receiver, int i) {
+    public final void invoke(SelectionStateProvider<Recording> $receiver, int i) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        RecordingPlayback.play(configurator.parent.host, $receiver.getItem());
+        HomeFragment.access$openRecording(configurator.owner.owner, $receiver.getItem());
         Analytics.logEventDefault(Analytics.Companion.peekInstance(), "videolist_play_click", null, 2, null);
         Analytics.Companion.peekInstance().logNewUserEvent("videolist_play_click");
     }

@@ -26,9 +26,9 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         // A missing drawer is tolerated, and the policy opens anyway.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {
-            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+            layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.openPrivacyPolicy(this.activity);
+        MainActivity.access$openWebsite(this.activity);
     }
 }

@@ -27,7 +27,7 @@ public final class RateUsListener implements RateDialog.Listener {
    @Override
    public void onRate(int ratingValue) {
       // Any rating marks rate-us as shown, so the prompt task skips it from then on.
-      this.activity.getRateUsShown().set(true);
+      this.activity.getHasRateUs().set(true);
       // A rating of 5 opens the store page and returns early. Ratings 1 to 4 fall through to
       // showRenameDialog(false), as does any other value, which also logs no event.
       switch (ratingValue) {

@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
+import com.afollestad.recyclical.viewholder.SelectionStateProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,14 +21,14 @@ public final class RecordingClearAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // Arguments arrive untyped; the second must be a Number or the cast throws.
-        c.a.d.f.c_2 p1Cast = (c.a.d.f.c_2) p1;
+        SelectionStateProvider p1Cast = (SelectionStateProvider) p1;
         int p2Cast = ((Number) p2).intValue();
         clearItem(p1Cast, p2Cast);
         return Unit.INSTANCE;
     }
 
-    public final void clearItem(c.a.d.f.c_2<Recording> $receiver, int p2) {
+    public final void clearItem(SelectionStateProvider<Recording> $receiver, int p2) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.a();
+        $receiver.toggleSelection();
     }
 }

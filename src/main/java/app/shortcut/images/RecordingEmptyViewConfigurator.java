@@ -3,6 +3,8 @@ package app.shortcut.images;
 import android.widget.LinearLayout;
 
 import app.res.ViewIds;
+import com.afollestad.recyclical.RecyclicalSetup;
+import com.afollestad.recyclical.itemdefinition.RealItemDefinition;
 
 import com.afollestad.recorder.engine.recordings.Recording;
 
@@ -23,7 +25,7 @@ public final class RecordingEmptyViewConfigurator extends Lambda implements Func
 
     @Override
     public Object invoke(Object p1) {
-        c.a.d.h_2 receiver = (c.a.d.h_2) p1;
+        RecyclicalSetup receiver = (RecyclicalSetup) p1;
         configureLayout(receiver);
         return Unit.INSTANCE;
     }
@@ -31,23 +33,23 @@ public final class RecordingEmptyViewConfigurator extends Lambda implements Func
     /**
      * Configures the home list: data source, empty view, and recording row layout.
      */
-    public final void configureLayout(c.a.d.h_2 receiver) {
+    public final void configureLayout(RecyclicalSetup receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        receiver.a(HomeFragment.getRecordingList(owner));
-        LinearLayout emptyViewLayout = (LinearLayout) owner.getCachedView(ViewIds.empty_view);
+        receiver.withDataSource(HomeFragment.access$getRecordingSubject$p(owner));
+        LinearLayout emptyViewLayout = (LinearLayout) owner._$_findCachedViewById(ViewIds.empty_view);
         // The empty view must exist in the layout; a null fails this check.
-        Intrinsics.a((Object) emptyViewLayout, "empty_view");
-        receiver.a(emptyViewLayout);
+        Intrinsics.checkExpressionValueIsNotNull((Object) emptyViewLayout, "empty_view");
+        receiver.withEmptyView(emptyViewLayout);
         RecordingListConfigurator listConfigurator = new RecordingListConfigurator(this);
         String className = Recording.class.getName();
-        Intrinsics.a((Object) className, "IT::class.java.name");
+        Intrinsics.checkExpressionValueIsNotNull((Object) className, "IT::class.java.name");
         // The row type is keyed by the recording class name, so rows for that type use this
         // configuration.
-        c.a.d.d.c_2 adapter = new c.a.d.d.c_2<>(receiver, className);
+        RealItemDefinition adapter = new RealItemDefinition<>(receiver, className);
         listConfigurator.invoke(adapter);
         int layoutId = R.layout.bu;
         // The adapter is registered with its own key and the row layout after the list
         // configurator has filled it.
-        receiver.a(adapter.f(), layoutId, adapter);
+        receiver.registerItemDefinition(adapter.getItemClassName(), layoutId, adapter);
     }
 }

@@ -2,13 +2,13 @@ package app.shortcut.images
 
 import android.text.TextUtils
 import android.widget.ImageView
-import c.c.a.Glide
-import c.c.a.c.b.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.afollestad.recorder.engine.recordings.Recording
 import screenrecorder.videorecorder.recordscreen.irecorder.R
 
 class RecordingItemBinder(
-    private val host: RecordingListConfigurator
+    val host: RecordingListConfigurator
 ) : kotlin.jvm.functions.Function3<RecordingViewHolder, Int, Recording, Unit> {
     override fun invoke(holder: RecordingViewHolder, position: Int, item: Recording) {
         bindRecording(holder, position, item)
@@ -19,24 +19,24 @@ class RecordingItemBinder(
         if (item.path.contains("mp3")) {
             // Any path containing "mp3" takes the audio branch, which shows the name unchanged and
             // leaves sizeView untouched.
-            Glide.with(host.owner.context)
+            Glide.with(host.owner.owner.context!!)
                 .load(item.uri)
                 .placeholder(R.drawable.jc)
                 .error(R.drawable.jc)
                 .skipMemoryCache(true)
-                .into(holder.itemView.findViewById<ImageView>(app.res.ViewIds.thumbnail))
+                .into(holder.itemView.findViewById<ImageView>(app.res.ViewIds.thumbnail)!!)
             holder.nameView.text = item.name
         } else {
             // Decoded at 600x350, bypassing the memory cache on each bind, and cached on disk in
             // all forms.
-            Glide.with(host.owner.context)
+            Glide.with(host.owner.owner.context!!)
                 .asBitmap()
                 .load(item.uri)
                 .placeholder(R.drawable.jb)
                 .skipMemoryCache(true)
                 .override(600, 350)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(holder.itemView.findViewById<ImageView>(app.res.ViewIds.thumbnail))
+                .into(holder.itemView.findViewById<ImageView>(app.res.ViewIds.thumbnail)!!)
             // Names starting with 'P' show only the part before the first '_'
             val nameText = if (item.name.startsWith("P") && item.name.indexOf("_") < item.name.length) {
                 try {
@@ -70,7 +70,7 @@ class RecordingItemBinder(
         holder.detailsView.text = item.details.toString()
 
         // Each bind starts its own thread, so binding does not wait for ShowRecordingTitle.
-        Thread(ShowRecordingTitle(holder = holder, item = item)).start()
+        Thread(ShowRecordingTitle(owner = holder, recording = item)).start()
 
         holder.checkBoxView.setOnClickListener(RecordingItemClickListener(this, holder, item))
         holder.menuShareView.setOnClickListener(ShareRecordingClickListener(item))

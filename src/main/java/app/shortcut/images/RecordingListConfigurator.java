@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
+import com.afollestad.recyclical.ItemDefinition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class RecordingListConfigurator extends Lambda implements Function1
 
     @Override
     public Object invoke(Object p1) {
-        c.a.d.a_2 receiver = (c.a.d.a_2) p1;
+        ItemDefinition receiver = (ItemDefinition) p1;
         configureList(receiver);
         return Unit.INSTANCE;
     }
@@ -25,10 +26,10 @@ public final class RecordingListConfigurator extends Lambda implements Function1
     /**
      * Wires the recording list: row holder creation, binding, click handling and the clear action.
      */
-    public final void configureList(c.a.d.a_2<Recording, RecordingViewHolder> receiver) {
+    public final void configureList(ItemDefinition<Recording, RecordingViewHolder> receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
-        receiver.a(RecordingViewHolderCreator.instance, new RecordingBinder(this));
-        receiver.a(new RecordingClickListener(this));
-        receiver.b(RecordingClearAction.instance);
+        receiver.onBind(RecordingViewHolderFactory.INSTANCE, new RecordingItemBinder(this));
+        receiver.onClick(new PlayRecordingAction(this));
+        receiver.onLongClick(RecordingClearAction.instance);
     }
 }

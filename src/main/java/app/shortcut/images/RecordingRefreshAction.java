@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Recording;
+import com.afollestad.recyclical.datasource.SelectableDataSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +16,12 @@ public final class RecordingRefreshAction extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       // Bridges Kotlin's erased Function1 call to the typed overload.
-      invoke((c.a.d.a.j_2) o);
+      invoke((SelectableDataSource) o);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(c.a.d.a.j_2<Recording> it) {
-      it.c();
+   public final void invoke(SelectableDataSource<Recording> it) {
+      it.invalidateAll();
    }
 
    public RecordingRefreshAction() {

@@ -31,25 +31,25 @@ public final class RecordingViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "itemView");
         ImageView imageView = (ImageView) view.findViewById(ViewIds.thumbnail);
-        Intrinsics.a(imageView, "itemView.thumbnail");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "itemView.thumbnail");
         this.thumbnailView = imageView;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.name);
-        Intrinsics.a(appCompatTextView, "itemView.name");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "itemView.name");
         this.nameView = appCompatTextView;
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.details);
-        Intrinsics.a(appCompatTextView2, "itemView.details");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "itemView.details");
         this.detailsView = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(ViewIds.size);
-        Intrinsics.a(appCompatTextView3, "itemView.size");
+        Intrinsics.checkExpressionValueIsNotNull(appCompatTextView3, "itemView.size");
         this.sizeView = appCompatTextView3;
         ImageView imageView2 = (ImageView) view.findViewById(ViewIds.checkBox);
-        Intrinsics.a(imageView2, "itemView.checkBox");
+        Intrinsics.checkExpressionValueIsNotNull(imageView2, "itemView.checkBox");
         this.checkBoxView = imageView2;
         TextView textView = (TextView) view.findViewById(ViewIds.time);
-        Intrinsics.a(textView, "itemView.time");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "itemView.time");
         this.timeView = textView;
         ImageView imageView3 = (ImageView) view.findViewById(ViewIds.menu_share);
-        Intrinsics.a(imageView3, "itemView.menu_share");
+        Intrinsics.checkExpressionValueIsNotNull(imageView3, "itemView.menu_share");
         this.menuShareView = imageView3;
     }
 

@@ -10,12 +10,12 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Function reference to the RecordingViewHolder(View) constructor, used as a view holder factory.
  */
-public final class RecordingViewHolderFactory extends FunctionReference implements Function1<View, RecordingViewHolder> {
+public final class RecordingViewHolderFactory extends FunctionReference implements Function1 {
    public static final RecordingViewHolderFactory INSTANCE = new RecordingViewHolderFactory();
 
    @Override
-   public final RecordingViewHolder invoke(View p1) {
-      return new RecordingViewHolder(p1);
+   public final RecordingViewHolder invoke(Object p1) {
+      return new RecordingViewHolder((View) p1);
    }
 
    @Override

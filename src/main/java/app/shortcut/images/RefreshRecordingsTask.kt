@@ -8,7 +8,7 @@ import timber.log.Timber
 suspend fun MainViewModel.refreshRecordingsTask() {
     Timber.d("refreshRecordings()")
     // Without permission, loading stays true and a permission request is raised; no data is read.
-    if (!storagePermission.isGranted()) {
+    if (!storagePermission.hasStoragePermission()) {
         Timber.d("refreshRecordings() - don't have storage permission yet.")
         loading.value = true
         permissionRequest.value = Unit
@@ -17,7 +17,7 @@ suspend fun MainViewModel.refreshRecordingsTask() {
         val recordings = withContext(ioDispatcher) {
             // On failure the error is reported and an empty list is published instead.
             try {
-                return@withContext repository.getRecordings()
+                return@withContext repository.listRecordings()
             } catch (e: Exception) {
                 errorEvent.value = e
             }

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 suspend fun MainViewModel.refreshShotcutsTask() {
     // Without permission, loading stays true and a permission request is raised; no data is read.
-    if (!storagePermission.isGranted()) {
+    if (!storagePermission.hasStoragePermission()) {
         Timber.d("refreshShotcuts() - don't have storage permission yet.")
         loading.value = true
         permissionRequest.value = Unit
@@ -16,7 +16,7 @@ suspend fun MainViewModel.refreshShotcutsTask() {
         val shotcuts = withContext(ioDispatcher) {
             // On failure the error is reported and an empty list is published instead.
             try {
-                return@withContext repository.getShotcuts()
+                return@withContext repository.listShotcuts()
             } catch (e: Exception) {
                 errorEvent.value = e
             }

@@ -2,7 +2,7 @@ package app.shortcut.images
 
 import android.text.TextUtils
 import app.dialog.Dialogs
-import app.util.isValid
+import app.share.FileNameUtils.isValidRecordingName as isValid
 import com.selnemex.recorder.ui.main.MainActivity
 import java.io.File
 
@@ -26,9 +26,9 @@ internal class RenameRecordingCallback(val listener: RecordingMenuListener, val 
                     listener.recording.path = "$path/$text" + "_" + newName + ".mp4"
                     listener.recording.name = text + "_" + newName
                     val activity = MainActivity.instance
-                    activity?.viewModel3!!.updateRecordings(listener.recording)
+                    activity?.viewModel!!.updateRecordings(listener.recording)
                     val activity1 = MainActivity.instance
-                    activity1?.viewModel3!!.refreshRecordings()
+                    activity1?.viewModel!!.refreshRecordings()
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.overlay.OverlayController;
 import com.selnemex.recorder.ui.main.MainActivity;
 
 /**
- * Work run on resume: billing setup, then float window and float ball restore.
+ * Work run on resume: billing setup, then the storage text and the float ball restore.
  */
 public final class ResumeTask implements Runnable {
    public final MainActivity activity;
@@ -15,18 +15,18 @@ public final class ResumeTask implements Runnable {
    @Override
    public final void run() {
          // A new BillingManager replaces any earlier one on every run.
-         activity.setBillingManager(new BillingManager(this.activity));
-         BillingManager billingManager = this.activity.getBillingManager();
+         MainActivity.access$setRecorderHolder$p(activity, new BillingManager(this.activity));
+         BillingManager billingManager = MainActivity.access$getRecorderHolder$p(this.activity);
          if (billingManager != null) {
             billingManager.startSubsSetup(1);
          }
 
-         this.activity.showFloatWindowIfNeeded();
-         Log.d("pppp", "onresume showBall: " + ((Boolean)this.activity.getFloatBallShown().get()).booleanValue());
+         MainActivity.access$updateStorageInfo(this.activity);
+         Log.d("pppp", "onresume showBall: " + ((Boolean)MainActivity.access$isKilledWhenRecording(this.activity).get()).booleanValue());
          // The float is shown only when the overlay is not already running and the stored flag
-         // says the ball was shown.
-         if (!OverlayController.running && (Boolean)this.activity.getFloatBallShown().get()) {
-            this.activity.getViewModel3().showFloat();
+         // says the app was killed while recording.
+         if (!OverlayController.running && (Boolean)MainActivity.access$isKilledWhenRecording(this.activity).get()) {
+            this.activity.getViewModel().showFloat();
          }
 
    }

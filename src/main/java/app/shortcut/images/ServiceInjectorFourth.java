@@ -2,12 +2,12 @@ package app.shortcut.images;
 
 import android.content.ComponentCallbacks;
 
-import app.settings.ControlsNotificationSetting;
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.a.a.a.ComponentCallbackExtKt;
-import j.b.c.h.Qualifier;
+import com.afollestad.rxkprefs.Pref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred lookup of ControlsNotificationSetting from the Koin container of the captured
@@ -30,6 +30,6 @@ public final class ServiceInjectorFourth extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).b().a(Reflection.a(ControlsNotificationSetting.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), qualifier, function0);
     }
 }

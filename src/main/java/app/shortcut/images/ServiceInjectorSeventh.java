@@ -3,11 +3,11 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 import app.permission.PermissionChecker;
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
-import j.b.a.a.a.ComponentCallbackExtKt;
-import j.b.c.h.Qualifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Deferred Koin lookup of PermissionChecker for the captured component. Resolution waits until
@@ -30,6 +30,6 @@ public final class ServiceInjectorSeventh extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         Qualifier qualifier = this.$qualifier;
         Function0 function0 = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(componentCallbacks).b().a(Reflection.a(PermissionChecker.class), qualifier, function0);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, function0);
     }
 }

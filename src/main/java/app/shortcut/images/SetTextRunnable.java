@@ -9,7 +9,7 @@ public final class SetTextRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.host.owner.getTitleView().setText((CharSequence)this.text);
+      this.host.getOwner().getTimeView().setText((CharSequence)this.text);
    }
 
    public SetTextRunnable(ShowRecordingTitle host, String text) {

@@ -7,6 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.analytics.Analytics;
 import app.res.ViewIds;
+import app.share.ShareUtils;
 import com.selnemex.recorder.ui.main.MainActivity;
 
 /**
@@ -26,9 +27,9 @@ public final class ShareAppClickListener implements View.OnClickListener {
         // A null drawer only skips the close step.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {
-            layout.a((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
+            layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.shareApp(this.activity);
+        ShareUtils.INSTANCE.shareApp(this.activity);
     }
 }

@@ -18,7 +18,7 @@ public final class ShareRecordingClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The application context is used, not the activity, and the third argument is passed as
       // null.
-      FileOpener.share(App.Companion.getInstance(), this.recording.getPath(), (String)null);
+      FileOpener.sendFile(App.Companion.getInstance(), this.recording.getPath(), (String)null);
       Analytics.logEvent(Analytics.Instance.get(), "videolist_share_level1", (Bundle)null, 2, (Object)null);
       Analytics.Instance.get().trackEvent("videolist_share_level1");
    }

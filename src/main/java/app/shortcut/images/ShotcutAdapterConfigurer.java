@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
+import com.afollestad.recyclical.ItemDefinition;
 
 /**
  * Configures an item definition by pairing the view-holder factory with the item binder.
@@ -14,15 +15,15 @@ public final class ShotcutAdapterConfigurer extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object a(Object definition) {
-        configure((c.a.d.a_2) definition);
+    public Object invoke(Object definition) {
+        configure((ItemDefinition) definition);
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void configure(c.a.d.a_2<Shotcut, ShotViewHolder> definition) {
+    public final void configure(ItemDefinition<Shotcut, ShotViewHolder> definition) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(definition, "$receiver");
         // The binder keeps this configurer so it can reach the fragment and transformation through
         // builder.
-        definition.a(ShotcutViewHolderFactory.viewHolderFactory, new ShotcutItemBinder(this));
+        definition.onBind(ShotcutViewHolderFactory.viewHolderFactory, new ShotcutItemBinder(this));
     }
 }

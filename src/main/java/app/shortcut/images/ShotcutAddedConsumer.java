@@ -3,7 +3,7 @@ package app.shortcut.images;
 import com.afollestad.recorder.engine.recordings.Shotcut;
 import com.selnemex.recorder.ui.main.MainViewModel;
 
-import e.b.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Tells the view model a shotcut was added; the emitted item is not used.

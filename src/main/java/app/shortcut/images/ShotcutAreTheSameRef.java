@@ -1,10 +1,10 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
-import g.f.a.Function2;
-import g.f.b.FunctionReference;
-import g.f.b.Intrinsics;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two-argument reference to areTheSame, bound to the companion passed in. The name, owner and
@@ -16,23 +16,23 @@ public final class ShotcutAreTheSameRef extends FunctionReference implements Fun
     }
 
     public final boolean areShotcutsTheSame(Shotcut shotcut, Shotcut shotcut2) {
-        Intrinsics.b(shotcut, "p1");
-        Intrinsics.b(shotcut2, "p2");
+        Intrinsics.checkParameterIsNotNull(shotcut, "p1");
+        Intrinsics.checkParameterIsNotNull(shotcut2, "p2");
         return ((Shotcut.Companion) this.receiver).areTheSame(shotcut, shotcut2);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return "areTheSame";
     }
 
     @Override
-    public final g.i.e_2 g() {
-        return Reflection.a(Shotcut.Companion.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(Shotcut.Companion.class);
     }
 
     @Override
-    public final String i() {
+    public final String getSignature() {
         return "areTheSame(Lcom/afollestad/recorder/engine/recordings/Shotcut;Lcom/afollestad/recorder/engine/recordings/Shotcut;)Z";
     }
 

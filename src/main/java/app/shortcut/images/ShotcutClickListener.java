@@ -29,7 +29,7 @@ public final class ShotcutClickListener implements View.OnClickListener {
             Analytics.instance.get().trackEvent("imagelist_play_click");
             // The preview reads from this static field, so it has to be set before the activity
             // starts; it holds a single shotcut.
-            PreviewData.shotcuts = g.a.g_2.a(shotcut);
+            PreviewData.shotcuts = kotlin.collections.CollectionsKt.listOf(shotcut);
             this.binder.parent.builder.fragment.startActivity(new Intent(PreviewData.previewAction));
         } catch (Exception ex) {
         }

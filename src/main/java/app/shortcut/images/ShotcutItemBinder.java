@@ -15,7 +15,7 @@ public final class ShotcutItemBinder extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public Object a(Object holder, Object index, Object shotcut) {
+    public Object invoke(Object holder, Object index, Object shotcut) {
         bindItem((ShotViewHolder) holder, ((Number) index).intValue(), (Shotcut) shotcut);
         return kotlin.Unit.INSTANCE;
     }
@@ -25,8 +25,8 @@ public final class ShotcutItemBinder extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(shotcut, "item");
         // Loads at 300x300 using the fragment's shared transformation; rebinding replaces the
         // request on this thumbnail view.
-        c.c.a.e_2.a(this.parent.builder.fragment).b().a(shotcut.getPath()).a(true).b(300, 300).a(c.c.a.c.b.s.a)
-                .a(c.c.a.g.f_2.b(this.parent.builder.adapterFactory)).a(holder.getThumbnail());
+        com.bumptech.glide.Glide.with(this.parent.builder.fragment).asBitmap().load(shotcut.getPath()).skipMemoryCache(true).override(300, 300).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(this.parent.builder.adapterFactory)).into(holder.getThumbnail());
         // Listeners are set again on each bind, so a recycled holder never keeps a previous item's
         // shotcut.
         holder.getThumbnail().setOnLongClickListener(new ShotcutLongClickListener(this, holder, shotcut));

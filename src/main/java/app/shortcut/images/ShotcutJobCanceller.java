@@ -1,11 +1,11 @@
 package app.shortcut.images;
 
-import app.list.source.ListSource;
+import com.afollestad.recyclical.datasource.SelectableDataSource;
 import com.afollestad.recorder.engine.recordings.Shotcut;
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance. Invoking it empties the given Shotcut source and returns Unit.
@@ -17,14 +17,14 @@ public final class ShotcutJobCanceller extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void cancelJob(ListSource<Shotcut> source) {
-        Intrinsics.b(source, "it");
+    public final void cancelJob(SelectableDataSource<Shotcut> source) {
+        Intrinsics.checkParameterIsNotNull(source, "it");
         source.clear();
     }
 
     @Override
     public Object invoke(Object arg) {
-        cancelJob((ListSource) arg);
+        cancelJob((SelectableDataSource) arg);
         return Unit.INSTANCE;
     }
 }

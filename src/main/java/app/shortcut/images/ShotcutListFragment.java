@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.Analytics;
 import app.res.ViewIds;
 import app.view.RecyclerViews;
+import com.afollestad.recyclical.RecyclicalKt;
+import com.afollestad.recyclical.datasource.DataSourceKt;
+import com.afollestad.recyclical.datasource.SelectableDataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
 import com.selnemex.recorder.ui.main.MainActivity;
@@ -34,12 +41,12 @@ public final class ShotcutListFragment extends Fragment {
     /**
      * Created once per fragment instance and reused across view recreations.
      */
-    public final c.a.d.a.j_2<Shotcut> adapter;
+    public final SelectableDataSource<Shotcut> adapter;
 
 
     public ShotcutListFragment() {
-        c.a.d.a.j_2<Shotcut> source = c.a.d.a.k_2.a();
-        source.a(ShotcutSourceCallback.instance);
+        SelectableDataSource<Shotcut> source = DataSourceKt.emptySelectableDataSource();
+        source.onSelectionChange(ShotcutJobCanceller.INSTANCE);
         this.adapter = source;
     }
 
@@ -48,29 +55,29 @@ public final class ShotcutListFragment extends Fragment {
      */
     public final void bindViewModel() {
         setupRecyclerView();
-        b.p.g_2 lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         MainActivity activity = MainActivity.Companion.getInstance();
         // Adds the view model as a lifecycle observer, so it receives this fragment's lifecycle
         // events.
-        lifecycle.a(activity != null ? activity.getViewModel3() : null);
+        lifecycle.addObserver(activity != null ? activity.getViewModel() : null);
         MainActivity activity1 = MainActivity.Companion.getInstance();
-        (activity1 != null ? activity1.getViewModel3() : null).getShotcuts().a(this, new ShotcutListObserver(this));
+        (activity1 != null ? activity1.getViewModel() : null).getShotcuts().observe(this, new ShotcutListObserver(this));
     }
 
     @SuppressLint("SetTextI18n")
     public final void setupRecyclerView() {
         // Shared thumbnail transformation with a 5-pixel rounded corner on all corners, reused by
         // every bind.
-        c.c.a.c.h_2 transformation = new c.c.a.c.h_2(new c.c.a.c.d.a.g_2(), new f.a.a.a.c_2(5, 0, f.a.a.a.c_2.a_2.ALL));
+        MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(5, 0, RoundedCornersTransformation.CornerType.ALL));
         RecyclerView recyclerView = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        kotlin.jvm.internal.Intrinsics.a(recyclerView, "shortcut_list");
-        c.a.d.f_2.a(recyclerView, new ShotcutAdapterBuilder(this, transformation));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "shortcut_list");
+        RecyclicalKt.setup(recyclerView, new ShotcutAdapterBuilder(this, transformation));
         RecyclerView recyclerView2 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        kotlin.jvm.internal.Intrinsics.a(recyclerView2, "shortcut_list");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "shortcut_list");
         // Three equal columns.
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
-        kotlin.jvm.internal.Intrinsics.a(recyclerView3, "shortcut_list");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "shortcut_list");
         RecyclerViews.attachIndexListener(recyclerView3, NoOpIndexAction.ignoreIndexAction);
     }
 
@@ -84,11 +91,11 @@ public final class ShotcutListFragment extends Fragment {
             popupMenu.getMenuInflater().inflate(R.menu.e, popupMenu.getMenu());
             // Force the popup to show the menu item icons
             Field declaredField = popupMenu.getClass().getDeclaredField("mPopup");
-            kotlin.jvm.internal.Intrinsics.a(declaredField, "field");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(declaredField, "field");
             declaredField.setAccessible(true);
             Object obj = declaredField.get(popupMenu);
             Method declaredMethod = Class.forName("com.android.internal.view.menu.MenuPopupHelper").getDeclaredMethod("setForceShowIcon", Boolean.TYPE);
-            kotlin.jvm.internal.Intrinsics.a(declaredMethod, "method");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(declaredMethod, "method");
             declaredMethod.setAccessible(true);
             declaredMethod.invoke(obj, true);
             // Set last inside the try, so any earlier failure leaves the menu without a listener.
@@ -162,7 +169,7 @@ public final class ShotcutListFragment extends Fragment {
     }
 
 
-    public static final c.a.d.a.j_2 getAdapter(ShotcutListFragment shotcutListFragment) {
+    public static final SelectableDataSource getAdapter(ShotcutListFragment shotcutListFragment) {
         return shotcutListFragment.adapter;
     }
 

@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import com.afollestad.recorder.engine.recordings.Shotcut;
+import com.afollestad.recyclical.datasource.DataSource;
 
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * Observer for the shotcut list; each emission replaces the adapter contents through item and
  * content comparators.
  */
-public final class ShotcutListObserver<T> implements b.p.t {
+public final class ShotcutListObserver<T> implements androidx.lifecycle.Observer {
     public final ShotcutListFragment fragment;
 
     public ShotcutListObserver(ShotcutListFragment shotcutListFragment) {
@@ -16,14 +17,14 @@ public final class ShotcutListObserver<T> implements b.p.t {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         submitShotcuts((List) value);
     }
 
     public final void submitShotcuts(List<Shotcut> list) {
-        c.a.d.a.a_2 dataSource = ShotcutListFragment.getAdapter(this.fragment);
+        DataSource dataSource = ShotcutListFragment.getAdapter(this.fragment);
         // A null emission is rejected here before it reaches the adapter.
-        kotlin.jvm.internal.Intrinsics.a(list, "it");
-        dataSource.a(list, new ShotcutItemsComparator(Shotcut.Companion), new ShotcutContentsComparator(Shotcut.Companion));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "it");
+        dataSource.set(list, new ShotcutAreTheSameRef(Shotcut.Companion), new ShotcutContentsComparator(Shotcut.Companion));
     }
 }

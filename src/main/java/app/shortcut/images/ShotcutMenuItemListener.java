@@ -33,7 +33,7 @@ public final class ShotcutMenuItemListener implements PopupMenu.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        kotlin.jvm.internal.Intrinsics.a(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.ep:
                 Analytics.logEvent(Analytics.instance.get(), "imagelist_delete", null, 2, null);

@@ -6,7 +6,7 @@ import android.view.View;
  * Constructor reference used as the view-holder factory; one shared instance suffices because it
  * holds no state.
  */
-public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements kotlin.jvm.functions.Function1<View, ShotViewHolder> {
+public final class ShotcutViewHolderFactory extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public static final ShotcutViewHolderFactory viewHolderFactory = new ShotcutViewHolderFactory();
 
     public ShotcutViewHolderFactory() {
@@ -14,24 +14,24 @@ public final class ShotcutViewHolderFactory extends g.f.b.i_2 implements kotlin.
     }
 
     @Override
-    public final ShotViewHolder a(View p1) {
+    public final ShotViewHolder invoke(Object p1) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return new ShotViewHolder(p1);
+        return new ShotViewHolder((View) p1);
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         // "<init>" names a constructor, which matches the signature returned by i().
         return "<init>";
     }
 
     @Override
-    public final g.i.e_2 g() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShotViewHolder.class);
     }
 
     @Override
-    public final String i() {
+    public final String getSignature() {
         return "<init>(Landroid/view/View;)V";
     }
 }

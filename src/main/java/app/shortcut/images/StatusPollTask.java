@@ -1,7 +1,7 @@
 package app.shortcut.images;
 
 import app.analytics.EventNameMapper;
-import app.floatwindow.FloatWindowController;
+import com.selnemex.core.floatwindow.FloatWindowController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 import com.selnemex.recorder.ui.main.MainActivity;
 
@@ -16,15 +16,15 @@ public final class StatusPollTask implements Runnable {
    @Override
    public void run() {
       // This result is discarded; the status is read again for the mapped value below.
-      MainServiceBg.Companion.getStatus();
-      FloatWindowController controller = this.activity.getFloatWindowController();
+      MainServiceBg.Companion.getElapsedSeconds();
+      FloatWindowController controller = MainActivity.access$getFloatWindowController$p(this.activity);
       if (controller != null) {
-         controller.setStatus(EventNameMapper.map(MainServiceBg.Companion.getStatus()));
+         controller.setText(EventNameMapper.formatDuration(MainServiceBg.Companion.getElapsedSeconds()));
       }
 
       // Reposts itself unconditionally, so the loop runs until the handler's callbacks are
       // removed.
-      this.activity.getHandler().postDelayed((Runnable)this, 500L);
+      MainActivity.access$getHandler$p(this.activity).postDelayed((Runnable)this, 500L);
    }
 
    public StatusPollTask(MainActivity activity) {

@@ -20,7 +20,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
          Analytics.logEvent(Analytics.Instance.get(), "permission_storage_d_show", (Bundle)null, 2, (Object)null);
          Analytics.Instance.get().trackEvent("permission_storage_d_show");
          // Any exception from logging or the request is swallowed, so the click can fail silently.
-         c.a.a.b_2.a(this.activity, new c.a.a.i_2[]{c.a.a.i_2.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionResultAction(this), 4, null);
+         com.afollestad.assent.ActivitiesKt.askForPermissions(this.activity, new com.afollestad.assent.Permission[]{com.afollestad.assent.Permission.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionResultAction(this));
       } catch (Exception e) {
       }
 

@@ -22,14 +22,14 @@ public final class StoragePermissionResultAction extends Lambda implements Funct
 
    @Override
    public Object invoke(Object o) {
-      invoke((c.a.a.g_2) o);
+      invoke((com.afollestad.assent.AssentResult) o);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(c.a.a.g_2 res) {
+   public final void invoke(com.afollestad.assent.AssentResult res) {
       String eventName;
       // The dialog is shown only on denial, before the fail event is logged.
-      if (!res.a(c.a.a.i_2.WRITE_EXTERNAL_STORAGE)) {
+      if (!res.isAllGranted(com.afollestad.assent.Permission.WRITE_EXTERNAL_STORAGE)) {
          this.listener.activity.showStoragePermissionDialog();
          eventName = "permission_storage_d_fail";
       } else {

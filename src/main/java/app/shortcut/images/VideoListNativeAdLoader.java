@@ -1,6 +1,7 @@
 package app.shortcut.images;
 
 import ads.networks.Ad;
+import ads.networks.AdBase;
 import ads.networks.AdLoadTask;
 import ads.networks.AdLoader;
 import com.selnemex.recorder.App;
@@ -15,9 +16,9 @@ public final class VideoListNativeAdLoader extends AdLoadTask {
    public void load() {
       AdLoader adLoader = AdLoader.get("ir_videolist_native", App.Companion.getInstance());
       Ad ad = adLoader.loadAd();
-      // The ad is stored without a check, so a null result from loadAd reaches setNativeAd as it
+      // The ad is passed on without a check, so a null result from loadAd reaches showNativeAd as it
       // is.
-      this.homeFragment.setNativeAd(ad);
+      HomeFragment.access$showNativeAd(this.homeFragment, (AdBase) ad);
    }
 
    public VideoListNativeAdLoader(HomeFragment homeFragment) {

@@ -2,7 +2,7 @@ package app.shortcut.images;
 
 import com.selnemex.recorder.ui.main.MainViewModel;
 
-import e.b.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes the view model on any emitted value; the value itself is ignored.

@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.Context;
 import android.content.Intent;
 
-import app.analytics.NetworkStatus;
+import app.analytics.NetworkState;
 import app.billing.BillingManager;
 import app.di.AppState;
 import com.selnemex.recorder.App;
@@ -21,7 +21,7 @@ public final class VipPromptTask implements Runnable {
 
    @Override
    public final void run() {
-      BillingManager billingManager = this.activity.getBillingManager();
+      BillingManager billingManager = MainActivity.access$getRecorderHolder$p(this.activity);
       if (billingManager != null) {
          // In-app billing setup starts before any prompt check, whatever branch follows.
          billingManager.startInAppSetup(1);
@@ -29,56 +29,56 @@ public final class VipPromptTask implements Runnable {
 
       // The first prompt shows only once, when it is enabled, not yet shown, unlocked, online and
       // the trial is not over; otherwise the later prompts are tried in order.
-      if (!(Boolean)this.activity.getFirstVipPrompt().get()
-            || (Boolean)this.activity.getVipPromptShown().get()
+      if (!(Boolean)this.activity.getFirstRecorder().get()
+            || (Boolean)this.activity.getFirstFiveStar().get()
             || AppState.INSTANCE.isLocked()
-            || !NetworkStatus.isOnline()
+            || !NetworkState.isOnline()
             || AppState.INSTANCE.isTrialOver()) {
          // 345600000 ms is four days, 432000000 ms is five days since the first open.
-         if (!(Boolean)this.activity.getRateUsFlag().get()
-               && !(Boolean)this.activity.getRateUsShown().get()
+         if (!(Boolean)this.activity.getSecondFiveShowed().get()
+               && !(Boolean)this.activity.getHasRateUs().get()
                && !AppState.INSTANCE.isLocked()
-               && ((Number) this.activity.getLaunchCount().get()).longValue() >= (long) 6
+               && ((Number) this.activity.getRecordsTimes().get()).longValue() >= (long) 6
                && System.currentTimeMillis() - ((Number) this.activity.getFirstOpenTime().get()).longValue() >= (long) 345600000
-               && NetworkStatus.isOnline()
+               && NetworkState.isOnline()
                && !AppState.INSTANCE.isTrialOver()) {
             // The flag is set before the message, so rate-us is offered at most once.
-            this.activity.getRateUsFlag().set(true);
-            this.activity.showMessage(R.string.ir);
-         } else if (((Number) this.activity.getLaunchCount().get()).longValue() >= (long) 3
+            this.activity.getSecondFiveShowed().set(true);
+            MainActivity.access$showPermissionRationale(this.activity, R.string.ir);
+         } else if (((Number) this.activity.getRecordsTimes().get()).longValue() >= (long) 3
                && !App.Companion.getInstance().isVipUser()
                && !AppState.INSTANCE.isLocked()
-               && NetworkStatus.isOnline()
+               && NetworkState.isOnline()
                && !AppState.INSTANCE.isTrialOver()
-               && !(Boolean)this.activity.getVipBillingFlagOne().get()) {
+               && !(Boolean)this.activity.getHasHDShowed().get()) {
             // The flag is set before launching and cleared if the launch throws, so a failed start
             // can be retried on a later run.
             try {
-               this.activity.getVipBillingFlagOne().set(true);
+               this.activity.getHasHDShowed().set(true);
                this.activity.startActivity((new Intent((Context)this.activity, VipBIllingActivity.class)).putExtra("vip_time", 1));
             } catch (Exception e) {
-               this.activity.getVipBillingFlagOne().set(false);
+               this.activity.getHasHDShowed().set(false);
             }
-         } else if (!(Boolean)this.activity.getVipBillingFlagTwo().get()
-               && ((Number) this.activity.getLaunchCount().get()).longValue() >= (long) 8
+         } else if (!(Boolean)this.activity.getHasAdvanShowed().get()
+               && ((Number) this.activity.getRecordsTimes().get()).longValue() >= (long) 8
                && System.currentTimeMillis() - ((Number) this.activity.getFirstOpenTime().get()).longValue() >= (long) 432000000
                && !App.Companion.getInstance().isVipUser()
                && !AppState.INSTANCE.isLocked()
-               && NetworkStatus.isOnline()
+               && NetworkState.isOnline()
                && !AppState.INSTANCE.isTrialOver()) {
             // Second billing prompt, passing vip_time 4, needs at least 8 launches and five days
             // since the first open; its flag is rolled back on failure like the first.
             try {
-               this.activity.getVipBillingFlagTwo().set(true);
+               this.activity.getHasAdvanShowed().set(true);
                this.activity.startActivity((new Intent((Context)this.activity, VipBIllingActivity.class)).putExtra("vip_time", 4));
             } catch (Exception e) {
-               this.activity.getVipBillingFlagTwo().set(false);
+               this.activity.getHasAdvanShowed().set(false);
             }
 
          }
       } else {
-         this.activity.showMessage(R.string.ir);
-         this.activity.getVipPromptShown().set(true);
+         MainActivity.access$showPermissionRationale(this.activity, R.string.ir);
+         this.activity.getFirstFiveStar().set(true);
       }
 
    }

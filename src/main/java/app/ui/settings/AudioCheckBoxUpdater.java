@@ -15,6 +15,6 @@ public final class AudioCheckBoxUpdater<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean boolean_) {
         Intrinsics.checkExpressionValueIsNotNull(boolean_, "it");
-        this.$checkBox.g(boolean_.booleanValue());
+        this.$checkBox.setChecked(boolean_.booleanValue());
     }
 }

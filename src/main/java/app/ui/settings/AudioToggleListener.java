@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import com.afollestad.assent.FragmentsKt;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 
@@ -7,7 +8,7 @@ import com.afollestad.assent.Permission;
 import com.selnemex.recorder.App;
 
 import app.analytics.Analytics;
-import app.widget.Toasts;
+import com.afollestad.recorder.common.widget.AppToast;
 import kotlin.jvm.internal.Intrinsics;
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
@@ -26,11 +27,11 @@ public final class AudioToggleListener implements Preference.OnPreferenceChangeL
         boolean z = true;
         if (Intrinsics.areEqual(newValue, Boolean.valueOf(true))) {
             Permission[] permissionArr = {Permission.RECORD_AUDIO};
-            c.a.a.e_2.a(this.$fragment, permissionArr, 0, null, new AudioPermissionResultAction(this, newValue), 6, null);
+            FragmentsKt.askForPermissions(this.$fragment, permissionArr, 60, null, new PermissionResultHandler(this, newValue));
             z = false;
         } else {
             SettingsFragment.getRecordAudio(this.$fragment).set(false);
-            Toasts.makeText(App.Companion.getInstance(), App.Companion.getInstance().getResources().getString(R.string.hy), 1).show();
+            AppToast.makeText(App.Companion.getInstance(), App.Companion.getInstance().getResources().getString(R.string.hy), 1).show();
         }
         return z;
     }

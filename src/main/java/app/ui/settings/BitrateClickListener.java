@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt;
 
 import app.analytics.Analytics;
@@ -31,10 +32,10 @@ public final class BitrateClickListener implements Preference.OnPreferenceClickL
             FragmentActivity fragmentActivity = this.$fragment.getActivity();
             if (fragmentActivity != null) {
                 Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "activity!!");
-                MaterialDialog materialDialog = new MaterialDialog(fragmentActivity, null, 2, null);
-                MaterialDialog.title$default(materialDialog, Integer.valueOf(R.string.bd), (String) null, 2, (Object) null);
-                DialogSingleChoiceExtKt.listItemsSingleChoice$default(materialDialog, Integer.valueOf(R.array.c), null, null, n2, false, new BitrateChoiceAction(this, n2, arrn), 22, null);
-                MaterialDialog.b(materialDialog, Integer.valueOf(R.string.hn), null, null, 6, null);
+                MaterialDialog materialDialog = new MaterialDialog(fragmentActivity, ModalDialog.INSTANCE);
+                materialDialog.title(Integer.valueOf(R.string.bd), null);
+                DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, Integer.valueOf(R.array.c), null, null, n2, false, new BitrateChoiceAction(this, n2, arrn));
+                materialDialog.positiveButton(Integer.valueOf(R.string.hn), null, null);
                 materialDialog.show();
                 return true;
             }

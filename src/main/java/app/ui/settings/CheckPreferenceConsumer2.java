@@ -3,8 +3,8 @@ package app.ui.settings;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.TwoStatePreference;
 
-import e.b.d.Consumer;
-import g.f.b.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each emitted Boolean to the checkbox preference.
@@ -19,8 +19,8 @@ public final class CheckPreferenceConsumer2<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean checked) {
         TwoStatePreference twoStatePreference = this.preference;
-        Intrinsics.a(checked, "it");
+        Intrinsics.checkExpressionValueIsNotNull(checked, "it");
         // A null emission throws NullPointerException when it is unboxed here.
-        twoStatePreference.g(checked.booleanValue());
+        twoStatePreference.setChecked(checked.booleanValue());
     }
 }

@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.analytics.Analytics;
 
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
@@ -21,7 +21,7 @@ public final class CountdownPreferenceClickListener implements Preference.OnPref
         Analytics.logEventDefault$default(Analytics.companion.peekInstance(), "setting_countdown_click", null, 2, null);
         SettingsFragment settingsFragment = this.fragment;
         String string = settingsFragment.getResources().getString(R.string.cm);
-        Intrinsics.a(string, "resources.getString(R.string.count_des)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.count_des)");
         // The seek bar spans 0 to 10. A stored countdown above 10 still shows in the label, but
         // the bar clamps it to 10.
         SettingsDialogsKt.showNumberSelector(settingsFragment, string, 10, ((Number) SettingsFragment.getCountdown(this.fragment).get()).intValue(), new CountdownSelectionCallback(this));

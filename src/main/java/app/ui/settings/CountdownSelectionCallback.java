@@ -1,8 +1,8 @@
 package app.ui.settings;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Stores the countdown picked in the number selector. */
 public final class CountdownSelectionCallback extends Lambda implements Function1 {

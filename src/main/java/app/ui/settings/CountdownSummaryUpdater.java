@@ -19,6 +19,6 @@ public final class CountdownSummaryUpdater<T> implements Consumer<Integer> {
         StringBuilder sb = new StringBuilder();
         sb.append(String.valueOf(intValue.intValue()));
         sb.append("s");
-        preference.a((CharSequence) sb.toString());
+        preference.setSummary((CharSequence) sb.toString());
     }
 }

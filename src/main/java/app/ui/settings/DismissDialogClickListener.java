@@ -2,17 +2,17 @@ package app.ui.settings;
 
 import android.view.View;
 
-import c.a.b.MaterialDialog;
-import g.f.b.ObjectRef;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Ref;
 
 /** Closes the dialog held in the given reference. */
 public final class DismissDialogClickListener implements View.OnClickListener {
     /**
      * Read at click time, so the dialog may be stored after this listener is built.
      */
-    public final ObjectRef dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public DismissDialogClickListener(ObjectRef dialogRef) {
+    public DismissDialogClickListener(Ref.ObjectRef dialogRef) {
         this.dialogRef = dialogRef;
     }
 

@@ -15,6 +15,6 @@ public final class FirstToggleUpdater<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean aBoolean) {
     Intrinsics.checkExpressionValueIsNotNull(aBoolean, "it");
-    this.$checkBox.g(aBoolean.booleanValue());
+    this.$checkBox.setChecked(aBoolean.booleanValue());
     }
 }

@@ -20,7 +20,7 @@ public final class FrameRateSummaryUpdater<T> implements Consumer<Integer> {
         if (intValue != null && intValue.intValue() == 27) {
             Preference preference = $frameRateEntry;
             Intrinsics.checkExpressionValueIsNotNull(preference, "frameRateEntry");
-            preference.a((CharSequence) this.this$0.getString(R.string.fy));
+            preference.setSummary((CharSequence) this.this$0.getString(R.string.fy));
             return;
         }
         Preference preference = $frameRateEntry;
@@ -28,6 +28,6 @@ public final class FrameRateSummaryUpdater<T> implements Consumer<Integer> {
         StringBuilder sb = new StringBuilder();
         sb.append(this.this$0.getString(R.string.hv, new Object[]{intValue}));
         sb.append(" FPS");
-        preference.a((CharSequence) sb.toString());
+        preference.setSummary((CharSequence) sb.toString());
     }
 }

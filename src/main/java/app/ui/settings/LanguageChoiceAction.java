@@ -5,8 +5,8 @@ import com.selnemex.recorder.App;
 
 import java.util.Locale;
 
-import app.analytics.LocaleStore;
-import app.prefs.flags.LocaleTable;
+import app.analytics.Utils;
+import app.prefs.flags.LanguageFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,22 +34,22 @@ public final class LanguageChoiceAction
     public final void invoke(MaterialDialog materialDialog, int n, String string) {
         Intrinsics.checkParameterIsNotNull(materialDialog, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(string, "<anonymous parameter 2>");
-        LocaleStore.getPrefs(App.Companion.getInstance()).setSelectedIndex(n);
+        Utils.getInstance(App.Companion.getInstance()).setLanguageIndex(n);
         // Only a changed choice touches the locale. Picking the current row leaves the locale and
         // the activity alone.
         if (this.this$0.$choice != n) {
             try {
-                // Row 0 uses the app's default locale. Other rows are looked up in
-                // LocaleTable.locales, and a null entry changes nothing.
+                // Row 0 uses the device's locale. Other rows are looked up in
+                // LanguageFlags.locales, and a null entry changes nothing.
                 if (n == 0) {
-                    LocaleStore.setLocale(App.Companion.getInstance(), App.Companion.getDefaultLocale());
-                    LocaleStore.applyLocale(App.Companion.getInstance(), App.Companion.getDefaultLocale());
+                    Locale.setDefault(Utils.getLocale(App.Companion.getInstance()));
+                    Utils.setLocale(App.Companion.getInstance(), Utils.getLocale(App.Companion.getInstance()));
                     SettingsFragment.startMainActivity(this.this$0.$fragment, App.Companion.getInstance());
                 } else {
-                    Locale locale = LocaleTable.locales.get(n);
+                    Locale locale = LanguageFlags.locales.get(n);
                     if (locale != null) {
-                        LocaleStore.setLocale(App.Companion.getInstance(), locale);
-                        LocaleStore.applyLocale(App.Companion.getInstance(), locale);
+                        Locale.setDefault(locale);
+                        Utils.setLocale(App.Companion.getInstance(), locale);
                         SettingsFragment.startMainActivity(this.this$0.$fragment, App.Companion.getInstance());
                     }
                 }

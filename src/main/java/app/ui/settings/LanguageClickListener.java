@@ -35,9 +35,9 @@ public final class LanguageClickListener implements Preference.OnPreferenceClick
             Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "activity!!");
             ModalDialog dialogBehavior = ModalDialog.INSTANCE;
             MaterialDialog materialDialog = new MaterialDialog(fragmentActivity, dialogBehavior);
-            MaterialDialog.title$default(materialDialog, Integer.valueOf(R.string.hx), (String) null, 2, (Object) null);
-            DialogSingleChoiceExtKt.listItemsSingleChoice$default(materialDialog, Integer.valueOf(R.array.g), null, null, this.$choice, false, new LanguageChoiceAction(this), 22, null);
-            MaterialDialog.b(materialDialog, Integer.valueOf(R.string.hw), null, null, 6, null);
+            materialDialog.title(Integer.valueOf(R.string.hx), null);
+            DialogSingleChoiceExtKt.listItemsSingleChoice(materialDialog, Integer.valueOf(R.array.g), null, null, this.$choice, false, new LanguageChoiceAction(this));
+            materialDialog.positiveButton(Integer.valueOf(R.string.hw), null, null);
             materialDialog.setOnDismissListener(new LanguageDismissListener(this));
             materialDialog.show();
             return true;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.res.ViewIds;
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the seek bar's current value in the custom view's label. */
 public final class NumberLabelUpdater extends Lambda implements Function1 {
@@ -32,7 +32,7 @@ public final class NumberLabelUpdater extends Lambda implements Function1 {
 
     public final void invoke(int progress) {
         TextView label = (AppCompatTextView) customView.findViewById(ViewIds.label);
-        Intrinsics.a(label, "customView.label");
+        Intrinsics.checkExpressionValueIsNotNull(label, "customView.label");
         label.setText(String.valueOf(progress));
     }
 }

@@ -2,20 +2,20 @@ package app.ui.settings;
 
 import java.io.File;
 
-import c.a.b.MaterialDialog;
-import g.Unit;
-import g.f.a.Function2;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
-import g.f.b.ObjectRef;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /** Stores the chosen folder as the recordings folder. */
 public final class OutputFolderChosenCallback extends Lambda implements Function2 {
     public final SettingsFragment fragment;
     public final String title;
-    public final ObjectRef initialFolder;
+    public final Ref.ObjectRef initialFolder;
 
-    public OutputFolderChosenCallback(SettingsFragment settingsFragment, String title, ObjectRef initialFolder) {
+    public OutputFolderChosenCallback(SettingsFragment settingsFragment, String title, Ref.ObjectRef initialFolder) {
         super(2);
         this.fragment = settingsFragment;
         this.title = title;
@@ -32,13 +32,13 @@ public final class OutputFolderChosenCallback extends Lambda implements Function
     }
 
     public final void invoke(MaterialDialog dialog, File folder) {
-        Intrinsics.b(dialog, "<anonymous parameter 0>");
-        Intrinsics.b(folder, "folder");
-        c.a.e.a_2<String> folderPref = fragment.getRecordingsFolderPref();
+        Intrinsics.checkParameterIsNotNull(dialog, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(folder, "folder");
+        com.afollestad.rxkprefs.Pref<String> folderPref = fragment.getRecordingsFolderPref();
         // Kept as an absolute path so the selector can rebuild the File later without depending on
         // the working directory.
         String absolutePath = folder.getAbsolutePath();
-        Intrinsics.a(absolutePath, "folder.absolutePath");
+        Intrinsics.checkExpressionValueIsNotNull(absolutePath, "folder.absolutePath");
         folderPref.set(absolutePath);
     }
 }

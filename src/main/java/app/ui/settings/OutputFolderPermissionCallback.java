@@ -1,9 +1,10 @@
 package app.ui.settings;
 
-import g.Unit;
-import g.f.a.Function1;
-import g.f.b.Intrinsics;
-import g.f.b.Lambda;
+import com.afollestad.assent.AssentResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Opens the folder selector again once the storage permission request has finished. */
 public final class OutputFolderPermissionCallback extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class OutputFolderPermissionCallback extends Lambda implements Func
 
     @Override
     public Object invoke(Object result) {
-        invoke((c.a.a.g_2) result);
+        invoke((AssentResult) result);
         return Unit.INSTANCE;
     }
 
@@ -26,8 +27,8 @@ public final class OutputFolderPermissionCallback extends Lambda implements Func
      * The result is not inspected. The selector checks the permission again itself and asks for it
      * once more if it is still missing.
      */
-    public final void invoke(c.a.a.g_2 result) {
-        Intrinsics.b(result, "it");
+    public final void invoke(AssentResult result) {
+        Intrinsics.checkParameterIsNotNull(result, "it");
         SettingsDialogsKt.showOutputFolderSelector(fragment, title);
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.settings;
 
+import com.afollestad.materialdialogs.ModalDialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
-import c.a.b.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import g.f.b.Intrinsics;
-import g.f.b.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
@@ -22,20 +23,20 @@ public final class PrivacyDialogClickListener implements Preference.OnPreference
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // An ObjectRef lets the dismiss listener reach this dialog through the shared reference.
-        final ObjectRef objectRef = new ObjectRef();
+        final Ref.ObjectRef objectRef = new Ref.ObjectRef();
         FragmentActivity activity = this.fragment.getActivity();
         // The dialog needs an activity. Without one the method ends in the throw below instead of
         // returning.
         if (activity != null) {
-            Intrinsics.a(activity, "activity!!");
-            objectRef.element = new MaterialDialog(activity, null, 2, null);
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
+            objectRef.element = new MaterialDialog(activity, ModalDialog.INSTANCE);
             ((MaterialDialog) objectRef.element).setContentView(R.layout.b7);
-            ((MaterialDialog) objectRef.element).b(false);
+            ((MaterialDialog) objectRef.element).cancelable(false);
             ((TextView) ((MaterialDialog) objectRef.element).findViewById(R.id.cx)).setOnClickListener(new DismissDialogClickListener(objectRef));
             ((MaterialDialog) objectRef.element).show();
             return true;
         }
-        Intrinsics.a();
+        Intrinsics.throwNpe();
         // throw null raises a NullPointerException.
         throw null;
     }

@@ -17,7 +17,7 @@ public final class RecordingsFolderClickListener implements Preference.OnPrefere
     public final boolean onPreferenceClick(Preference preference) {
         Preference folderEntry = this.$recordingsFolderEntry;
         Intrinsics.checkExpressionValueIsNotNull(folderEntry, "recordingsFolderEntry");
-        SettingsDialogsKt.showOutputFolderSelector(this.$this_showOutputFolderSelector, folderEntry.o().toString());
+        SettingsDialogsKt.showOutputFolderSelector(this.$this_showOutputFolderSelector, folderEntry.getTitle().toString());
         return true;
     }
 }

@@ -19,6 +19,6 @@ public final class RecordingsFolderSummaryUpdater<T> implements Consumer<String>
     public final void accept(String foldername) {
         Preference preference = this.$recordingsFolderEntry;
         Intrinsics.checkExpressionValueIsNotNull(preference, "recordingsFolderEntry");
-        preference.a((CharSequence)this.this$0.getResources().getString(R.string.i2, new Object[]{foldername}));
+        preference.setSummary((CharSequence) this.this$0.getResources().getString(R.string.i2, new Object[]{foldername}));
     }
 }

@@ -19,6 +19,6 @@ public final class ResolutionLabelUpdater<T> implements Consumer<Integer> {
         Log.d("pppp", "resulotion1: " + String.valueOf(value.intValue()));
         Preference preference = this.$resolutionEntry;
         Intrinsics.checkExpressionValueIsNotNull(preference, "resolutionEntry");
-        preference.a((CharSequence) (value == null || value.intValue() != 2020 ? String.valueOf(value.intValue()) + "P" : "2K"));
+        preference.setSummary((CharSequence) (value == null || value.intValue() != 2020 ? String.valueOf(value.intValue()) + "P" : "2K"));
     }
 }

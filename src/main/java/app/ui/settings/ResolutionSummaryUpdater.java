@@ -20,18 +20,18 @@ public final class ResolutionSummaryUpdater<T> implements Consumer<Integer> {
         if (integer != null && integer.intValue() == 0) {
             Preference preference = $resolutionEntry;
             Intrinsics.checkExpressionValueIsNotNull(preference, "resolutionEntry");
-            preference.a((CharSequence)this.this$0.getResources().getString(R.string.g0));
+            preference.setSummary((CharSequence) this.this$0.getResources().getString(R.string.g0));
             return;
         }
 
         Preference preference = $resolutionEntry;
         if (integer == null || integer.intValue() != -1) {
             Intrinsics.checkExpressionValueIsNotNull(preference, "resolutionEntry");
-            preference.a((CharSequence)this.this$0.getResources().getString(R.string.fz));
+            preference.setSummary((CharSequence) this.this$0.getResources().getString(R.string.fz));
             return;
         }
 
         Intrinsics.checkExpressionValueIsNotNull(preference, "resolutionEntry");
-        preference.a((CharSequence)this.this$0.getResources().getString(R.string.fy));
+        preference.setSummary((CharSequence) this.this$0.getResources().getString(R.string.fy));
     }
 }

@@ -16,11 +16,13 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.analytics.Analytics
 import app.analytics.Utils
-import app.rx.attachLifecycle
+import com.afollestad.recorder.common.rx.attachLifecycle
 import com.afollestad.rxkprefs.Pref
 import com.selnemex.recorder.App
+import com.selnemex.recorder.billing.VipBIllingActivity
 import com.selnemex.recorder.ui.main.MainActivity
 import java.io.File
+import kotlin.jvm.internal.Ref
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import screenrecorder.videorecorder.recordscreen.irecorder.R
@@ -34,7 +36,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     private val countdownPref by inject<Pref<Int>>(named("countdown"))
     private val recordAudioPref by inject<Pref<Boolean>>(named("record_audio"))
-    internal val recordingsFolderPref by inject<Pref<String>>(named("recordings_folder"))
+    val recordingsFolderPref by inject<Pref<String>>(named("recordings_folder"))
     private val frameRatePref by inject<Pref<Int>>(named("frame_rate"))
     private val resolutionValue by inject<Pref<Int>>(named("resolution_value"))
     private val videoBitRatePref by inject<Pref<Int>>(named("bit_rate"))
@@ -46,6 +48,12 @@ class SettingsFragment : PreferenceFragmentCompat() {
     private val withWaterMark by inject<Pref<Boolean>>(named("video_watermark"))
     private var active = false
     private var selectedIndex = -1
+
+    /**
+     * The preference under key in this screen (preference 1.1 returns a nullable generic one);
+     * every key looked up here is in R.xml.c.
+     */
+    private fun findPreference(key: String): Preference = super.findPreference<Preference>(key)!!
 
     private fun startMainActivity(context: Context) {
         val intent = Intent(context, MainActivity::class.java)
@@ -120,7 +128,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // The summary is replaced only when the XML gives one; a null summary stays empty.
         if (ctype.summary != null) {
             val entryValues = resources.getStringArray(R.array.g)
-            val lang = Utils.getInstance(App.instance).currentIndex()
+            val lang = Utils.getInstance(App.instance).languageIndex
             // currentIndex() must be a valid index into R.array.g, or this throws.
             ctype.summary = entryValues[lang]
         }
@@ -225,10 +233,10 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val store = Utils.getInstance(App.instance)
         // The index is read once when the screen is built and passed to the listener as it stood
         // then.
-        val current: Int = store.currentIndex()
+        val current: Int = store.languageIndex
         // Shared flag between the fragment and the language click listener
-        val confirmed = BooleanArray(1)
-        confirmed[0] = false
+        val confirmed = Ref.BooleanRef()
+        confirmed.element = false
         languagePref.onPreferenceClickListener = LanguageClickListener(this, current, confirmed)
     }
 
@@ -291,7 +299,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                         if (permission == PackageManager.PERMISSION_GRANTED) {
                             recordAudioPref.set(!recordAudioPref.get())
                         } else {
-                            RequestRecordAudio().runTask(context)
+                            RequestRecordAudio().runTask(this@SettingsFragment)
                         }
                         Analytics.peekInstance().logEventWithParams("setting_recordaudio_click",
                             "recordaudio" to "${recordAudioPref.get()}")
@@ -326,7 +334,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 // The preference is disabled before the request starts, so repeated taps cannot
                 // launch a second one.
                 preference.isEnabled = false
-                RequestRecordingFolder().runTask(App.instance)
+                RequestRecordingFolder().runTask(this@SettingsFragment)
                 Analytics.peekInstance()
                     .logEventWithParams("setting_folderpath_click",
                         "folderpath" to "${recordingsFolderPref.get()}")
@@ -337,6 +345,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
         recordingsFolderPref.observe()
             .observeOnMain()
             .subscribe {
+                // The entry is usable once the stored folder is known, and again after a choice.
+                preference.isEnabled = true
                 // A null or empty path shows an empty summary; otherwise only the last path
                 // segment is shown, e.g. "/sdcard/Movies/Rec" gives "Rec".
                 preference.summary = if (it == null || it.length == 0) {
@@ -473,7 +483,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         // The new value is stored only for pro users. For everyone else, returning true still lets
         // the checkbox show the change while the upgrade dialog is up; cancelling unchecks it
         // again.
-        preference.setOnPreferenceChangeListener { preference, o ->
+        preference.setOnPreferenceChangeListener { _, o ->
             if (App.instance.isPro()) {
                 this@SettingsFragment.withWaterMark.set(o as Boolean)
             } else {
@@ -485,7 +495,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                             override fun onClick(p0: DialogInterface?, p1: Int) {
                                 // The positive button leaves the checkbox as it is and opens the
                                 // upgrade screen.
-                                startActivity(Intent(App.instance, UpgradeActivity::class.java))
+                                startActivity(Intent(App.instance, VipBIllingActivity::class.java))
                             }
                         })
                     setNegativeButton(R.string.cancel,
@@ -515,5 +525,24 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 preference.isChecked = it
             }
             .attachLifecycle(this)
+    }
+
+    companion object {
+        @JvmStatic fun getCountdown(fragment: SettingsFragment) = fragment.countdownPref
+        @JvmStatic fun getRecordAudio(fragment: SettingsFragment) = fragment.recordAudioPref
+        @JvmStatic fun getFrameRate(fragment: SettingsFragment) = fragment.frameRatePref
+        @JvmStatic fun getResolution(fragment: SettingsFragment) = fragment.resolutionValue
+        @JvmStatic fun getVideoBitRate(fragment: SettingsFragment) = fragment.videoBitRatePref
+        @JvmStatic fun getOrientation(fragment: SettingsFragment) = fragment.resolutionOrientationtPref
+        @JvmStatic fun getStopOnScreenOff(fragment: SettingsFragment) = fragment.stopOnScreenOffPref
+        @JvmStatic fun getStopOnShake(fragment: SettingsFragment) = fragment.stopOnShakePref
+        @JvmStatic fun getWatermark(fragment: SettingsFragment) = fragment.withWaterMark
+        @JvmStatic fun setActive(fragment: SettingsFragment, active: Boolean) {
+            fragment.active = active
+        }
+        @JvmStatic fun setOrientationState(fragment: SettingsFragment, index: Int) {
+            fragment.selectedIndex = index
+        }
+        @JvmStatic fun startMainActivity(fragment: SettingsFragment, context: Context) = fragment.startMainActivity(context)
     }
 }

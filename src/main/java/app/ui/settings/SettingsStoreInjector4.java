@@ -2,20 +2,20 @@ package app.ui.settings;
 
 import android.content.ComponentCallbacks;
 
-import g.f.a.Function0;
-import g.f.b.Lambda;
-import g.f.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /** Resolves the injected setting from the owner's dependency scope. */
 public final class SettingsStoreInjector4 extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
-    public final j.b.c.h.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
     /**
      * parameters is passed on to the resolver untouched and is never invoked by this class.
      */
-    public SettingsStoreInjector4(ComponentCallbacks componentCallbacks, j.b.c.h.a_2 qualifier, Function0 parameters) {
+    public SettingsStoreInjector4(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = componentCallbacks;
         this.qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class SettingsStoreInjector4 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.owner;
-        j.b.c.h.a_2 qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return j.b.a.a.a.a_2.a(componentCallbacks).b().a(Reflection.a(c.a.e.a_2.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(com.afollestad.rxkprefs.Pref.class), qualifier, parameters);
     }
 }

@@ -25,12 +25,12 @@ public final class VideoBitrateSummaryUpdater<T> implements Consumer<Integer> {
             Object[] arrobject = new Object[1];
             Intrinsics.checkExpressionValueIsNotNull(value, "it");
             arrobject[0] = SettingsDialogsKt.formatBitrate(value.intValue());
-            preference.a((CharSequence)fragment.getString(R.string.hs, arrobject));
+            preference.setSummary((CharSequence) fragment.getString(R.string.hs, arrobject));
             return;
         }
         Preference preference = this.$videoBitRateEntry;
         Intrinsics.checkExpressionValueIsNotNull(preference, "videoBitRateEntry");
-        preference.a((CharSequence)this.this$0.getString(R.string.fy));
+        preference.setSummary((CharSequence) this.this$0.getString(R.string.fy));
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.preference.Preference;
 import com.selnemex.recorder.App;
 import com.selnemex.recorder.billing.VipBIllingActivity;
 
-import g.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Turning the option on is applied by hand; turning it off needs VIP, otherwise billing opens. */
 public final class VipGatedPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
@@ -26,14 +26,14 @@ public final class VipGatedPreferenceChangeListener implements Preference.OnPref
         // below.
         if (Intrinsics.areEqual(newValue, Boolean.valueOf(true))) {
             if (!((Boolean) SettingsFragment.getWatermark(this.fragment).get()).booleanValue()) {
-                this.checkBoxPreference.g(true);
+                this.checkBoxPreference.setChecked(true);
             }
             // Returning false stops the preference framework from storing the new value itself;
             // only the explicit call above can change the box.
             return false;
         } else if (!App.Companion.getInstance().isVip()) {
             this.fragment.startActivity(new Intent(this.fragment.getActivity(), VipBIllingActivity.class));
-            this.checkBoxPreference.g(false);
+            this.checkBoxPreference.setChecked(false);
             return true;
         } else {
             SettingsFragment.getWatermark(this.fragment).set(Boolean.valueOf(false));

@@ -9,25 +9,25 @@ import com.google.firebase.FirebaseApp;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import core.lib.shared.app.FlagsModule;
-import core.lib.shared.app.LanguageList;
+import app.prefs.flags.LanguageFlags;
 import core.lib.shared.app.PrefsModule;
 import app.analytics.Analytics;
-import core.lib.shared.app.util.Utils;
+import app.analytics.Utils;
 import app.di.AppModules;
 import app.config.fetch.RemoteConfigHolder;
 import app.notification.NotificationFactory;
 import app.notification.NotificationModuleKt;
 import app.inject.AdConfigProvider;
-import core.main.app.AlreadyInAppsLazy;
-import core.main.app.AlreadySubsLazy;
+import app.inject.LazyInjectG;
+import app.inject.LazyInjectA;
 import app.inject.AppModuleSetup;
-import core.main.app.FirstOpenLazy;
-import core.main.app.FirstOpenTimeLazy;
-import core.main.app.FirstRecorderLazy;
-import core.main.app.InAppsPriceLazy;
-import core.main.app.NotificationsLazy;
-import core.main.app.OnceOpenedLazy;
-import core.main.app.SubsPriceLazy;
+import app.inject.LazyInjectE;
+import app.inject.LazyInjectD;
+import app.inject.LazyInjectH;
+import app.inject.LazyInjectC;
+import app.inject.LazyInjectJ;
+import app.inject.LazyInjectF;
+import app.inject.LazyInjectB;
 import app.di2.CoreModuleHolder;
 import app.di2.ViewModelModuleHolder;
 
@@ -135,10 +135,11 @@ public final class App extends com.afollestad.recorder.common.App {
     this.initCrashReporting((Context) this);
     Ref.ObjectRef modules = new Ref.ObjectRef<>();
     modules.element =
-        g.a.h_2.c(
+        kotlin.collections.CollectionsKt.listOf(
             new org.koin.core.module.Module[] {
+              com.afollestad.recorder.engine.EngineModule.getModule(),
               FlagsModule.getModule(),
-              NotificationModuleKt.getModule(),
+              NotificationModuleKt.getMODULE(),
               PrefsModule.getModule(),
               AppModules.getModule(),
               CoreModuleHolder.getModule(),
@@ -149,7 +150,7 @@ public final class App extends com.afollestad.recorder.common.App {
     // below, since those resolve through the registered modules.
     org.koin.core.context.ContextFunctionsKt.startKoin(new AppModuleSetup(this, modules));
     // Resolved once here only to create the notification channels at startup.
-    Lazy notifications = LazyKt.lazy(new NotificationsLazy(this, null, null));
+    Lazy notifications = LazyKt.lazy(new LazyInjectJ(this, null, null));
     KProperty property = $$delegatedProperties[8];
     NotificationFactory factory = (NotificationFactory) notifications.getValue();
     factory.createChannels();
@@ -213,7 +214,7 @@ public final class App extends com.afollestad.recorder.common.App {
   }
 
   public final void updateAppOpen() {
-    if (Analytics.Companion.getInstance().isEnabled()) {
+    if (Analytics.Companion.getInstance().isNewUser()) {
       // Relies on firstOpenTime having been stored in onCreate; with a time of 1,000 and a current
       // time of 86,401,000 the difference is exactly one day and the flag is cleared.
       long difference = System.currentTimeMillis() - (long) this.getFirstOpenTime().get();
@@ -221,7 +222,7 @@ public final class App extends com.afollestad.recorder.common.App {
       if (difference >= 86400000L) {
         Analytics analytics = Analytics.Companion.getInstance();
         if (analytics != null) {
-          analytics.setAppOpen(false);
+          analytics.setNewUser(false);
         }
       }
     }
@@ -232,11 +233,11 @@ public final class App extends com.afollestad.recorder.common.App {
 
     super.onConfigurationChanged(newConfig);
     Locale sysLocale;
-    // Index 0 means follow the system locale; any other index selects from LanguageList.locales,
+    // Index 0 means follow the system locale; any other index selects from LanguageFlags.locales,
     // so indices must stay within that list.
-    if (Utils.getInstance(this).getLanguageIndex() == 0) sysLocale = Utils.getSystemLocale(this);
+    if (Utils.getInstance(this).getLanguageIndex() == 0) sysLocale = Utils.getLocale(this);
 
-    else sysLocale = LanguageList.locales.get(Utils.getInstance(this).getLanguageIndex());
+    else sysLocale = LanguageFlags.locales.get(Utils.getInstance(this).getLanguageIndex());
 
     // A null locale leaves the current configuration unchanged.
     if (sysLocale != null) {
@@ -252,6 +253,42 @@ public final class App extends com.afollestad.recorder.common.App {
     return (!(Boolean) this.getAlreadySubs().get())
         ? (Boolean) this.getAlreadyInApps().get()
         : true;
+  }
+
+  // The VIP checks the screens make, all answered from the purchase prefs that billing writes.
+  public final boolean isPaid() {
+    return this.isPurchased();
+  }
+
+  public final boolean isPro() {
+    return this.isPurchased();
+  }
+
+  public final boolean isVip() {
+    return this.isPurchased();
+  }
+
+  public final boolean isVipUser() {
+    return this.isPurchased();
+  }
+
+  public final boolean isPremium() {
+    return this.isPurchased();
+  }
+
+  /** The purchase prefs are held by the App itself. */
+  public final App getPrefs() {
+    return this;
+  }
+
+  /** Asks the user to exempt the app from battery optimisation, through the battery guide. */
+  public final void ignoreBatteryOptimization(android.app.Activity activity) {
+    activity.startActivity(new android.content.Intent(activity, com.selnemex.recorder.batteryoptimisiom.BatteryGuideActivity.class));
+  }
+
+  /** Ads are hidden once a subscription is recorded. */
+  public final Pref<Boolean> getHideAdsPref() {
+    return this.getAlreadySubs();
   }
 
   public final Pref<String> getSubsPriceValue() {
@@ -316,6 +353,12 @@ public final class App extends com.afollestad.recorder.common.App {
     Companion = new Companion((DefaultConstructorMarker) (null));
   }
 
+  /** Whether the ad kit may show ads at all, kept in the settings store; on until turned off. */
+  public static final Pref<Boolean> adsEnabled(App app) {
+    return ((com.afollestad.rxkprefs.RxkPrefs) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(app).getRootScope()
+        .get(Reflection.getOrCreateKotlinClass(com.afollestad.rxkprefs.RxkPrefs.class), null, null)).a("ads_enabled", true);
+  }
+
   public final Pref<String> getInAppsPriceValue() {
     return this.getInAppsPrice();
   }
@@ -327,21 +370,21 @@ public final class App extends com.afollestad.recorder.common.App {
    */
   public App() {
     StringQualifier subscripQualifier = QualifierKt.named("subscrip");
-    this.alreadySubs = LazyKt.lazy(new AlreadySubsLazy(this, subscripQualifier, null));
+    this.alreadySubs = LazyKt.lazy(new LazyInjectA(this, subscripQualifier, null));
     StringQualifier pricesQualifier = QualifierKt.named("prices");
-    this.subsPrice = LazyKt.lazy(new SubsPriceLazy(this, pricesQualifier, null));
+    this.subsPrice = LazyKt.lazy(new LazyInjectB(this, pricesQualifier, null));
     StringQualifier inAppPricesQualifier = QualifierKt.named("inapp_prices");
-    this.inAppsPrice = LazyKt.lazy(new InAppsPriceLazy(this, inAppPricesQualifier, null));
+    this.inAppsPrice = LazyKt.lazy(new LazyInjectC(this, inAppPricesQualifier, null));
     StringQualifier firstTimeQualifier = QualifierKt.named("first_time");
-    this.firstOpenTime = LazyKt.lazy(new FirstOpenTimeLazy(this, firstTimeQualifier, null));
+    this.firstOpenTime = LazyKt.lazy(new LazyInjectD(this, firstTimeQualifier, null));
     StringQualifier firstOpenQualifier = QualifierKt.named("first_open");
-    this.firstOpen = LazyKt.lazy(new FirstOpenLazy(this, firstOpenQualifier, null));
+    this.firstOpen = LazyKt.lazy(new LazyInjectE(this, firstOpenQualifier, null));
     StringQualifier onceOpenedQualifier = QualifierKt.named("once_opened");
-    this.onceOpened = LazyKt.lazy(new OnceOpenedLazy(this, onceOpenedQualifier, null));
+    this.onceOpened = LazyKt.lazy(new LazyInjectF(this, onceOpenedQualifier, null));
     StringQualifier inAppAlreadyQualifier = QualifierKt.named("inapp_already");
-    this.alreadyInApps = LazyKt.lazy(new AlreadyInAppsLazy(this, inAppAlreadyQualifier, null));
+    this.alreadyInApps = LazyKt.lazy(new LazyInjectG(this, inAppAlreadyQualifier, null));
     StringQualifier successRecordQualifier = QualifierKt.named("success_record");
-    this.firstRecorder = LazyKt.lazy(new FirstRecorderLazy(this, successRecordQualifier, null));
+    this.firstRecorder = LazyKt.lazy(new LazyInjectH(this, successRecordQualifier, null));
   }
 
   public static final Locale getLocale() {
@@ -364,6 +407,27 @@ public final class App extends com.afollestad.recorder.common.App {
         throw null;
       }
       return app;
+    }
+
+    public final App get() {
+      return this.getInstance();
+    }
+
+    // The purchase prefs billing writes.
+    public final Pref<Boolean> subscription() {
+      return this.getInstance().getAlreadySubsValue();
+    }
+
+    public final Pref<Boolean> oneTimePurchase() {
+      return this.getInstance().getAlreadyInAppsValue();
+    }
+
+    public final Pref<String> subsPrice() {
+      return this.getInstance().getSubsPriceValue();
+    }
+
+    public final Pref<String> inAppPrice() {
+      return this.getInstance().getInAppsPriceValue();
     }
 
     public Companion() {}

@@ -11,10 +11,18 @@ public class App extends Application {
 
     public static App instance;
     public static final Companion Companion = new Companion();
+    /** The purchase state, read from the prefs billing writes. */
+    public static final Billing billing = new Billing();
 
     /** The application context, or null before init. */
     public static Context getContext() {
         return instance == null ? null : instance.getApplicationContext();
+    }
+
+    public static final class Billing {
+        public com.selnemex.recorder.App getState() {
+            return com.selnemex.recorder.App.requireInstance();
+        }
     }
 
     public static final class Companion {

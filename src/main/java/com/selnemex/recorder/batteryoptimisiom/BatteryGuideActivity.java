@@ -16,7 +16,7 @@ import app.res.ViewIds;
 
 import com.afollestad.recorder.common.BaseMentActivity;
 
-import g.a.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class BatteryGuideActivity extends BaseMentActivity {
    * The list order fixes page indexes: index 0 is the step-one fragment and index 1 the step-two
    * fragment, which selectSecondPage relies on.
    */
-  public final List<Fragment> fragments = h_2.c(new Fragment[]{
+  public final List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{
       new BatteryGuideStepOneFragment(),
       new BatteryGuideStepTwoFragment()
   });

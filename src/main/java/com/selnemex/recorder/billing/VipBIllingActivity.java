@@ -39,15 +39,15 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
    public final Lazy alreadySubsPref$delegate;
    public HashMap viewCache;
 
-   public static final BillingManager access$getBillingHelper$p(VipBIllingActivity activity) {
+   public static final BillingManager getBillingHelper(VipBIllingActivity activity) {
       return activity.billingHelper;
    }
 
-   public static final int access$getSelectedPlan$p(VipBIllingActivity activity) {
+   public static final int getSelectedPlan(VipBIllingActivity activity) {
       return activity.selectedPlan;
    }
 
-   public static final int access$getVipTime$p(VipBIllingActivity activity) {
+   public static final int getVipTime(VipBIllingActivity activity) {
       return activity.vipTime;
    }
 
@@ -108,8 +108,8 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
          // Each plan is reachable from two ids, the row and its radio button; every branch resets
          // the other two plans' views so only one plan looks selected.
          switch(clicked.getId()) {
-         case R.id.dl:
-         case R.id.rz: {
+         case R.id.yearly:
+         case R.id.checked: {
             RadioButton checkedButton = (RadioButton)this.findCachedView(ViewIds.checked);
             if(checkedButton != null) {
                checkedButton.setChecked(true);
@@ -156,7 +156,7 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
             break;
          }
          case com.google.firebase.R.id.forever:
-         case R.id.gp: {
+         case R.id.forever_choose: {
             RelativeLayout foreverLayout = (RelativeLayout)this.findCachedView(ViewIds.forever);
             if(foreverLayout != null) {
                foreverLayout.setBackgroundResource(R.drawable.gl);
@@ -200,8 +200,8 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
             this.selectedPlan = 2;
             break;
          }
-         case R.id.jy:
-         case R.id.k2: {
+         case R.id.monthly:
+         case R.id.month_choose: {
             RelativeLayout monthlyLayout = (RelativeLayout)this.findCachedView(ViewIds.monthly);
             if(monthlyLayout != null) {
                monthlyLayout.setBackgroundResource(R.drawable.gl);

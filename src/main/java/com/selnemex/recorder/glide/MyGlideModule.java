@@ -2,9 +2,10 @@ package com.selnemex.recorder.glide;
 
 import android.content.Context;
 
-import c.c.a.c.b.b.g_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -13,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Sets Glide's default decode format and a disk cache sized by diskCacheSize; memoryCacheSize is
  * computed but this class never passes it to the builder.
  */
+@GlideModule
 public class MyGlideModule extends AppGlideModule {
 
     public int diskCacheSize = 0;
@@ -28,7 +30,7 @@ public class MyGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_RGB_565));
-        builder.setDiskCache(new g_2(context, diskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheSize));
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class GuideActivity extends BaseMentActivity {
         // The locale is chosen before the base context is attached, so resources come out in the
         // chosen language from the start.
         Utils utils = Utils.getInstance(newBase);
-        Intrinsics.a(utils, "Utils.getInstance(newBase)");
+        Intrinsics.checkExpressionValueIsNotNull(utils, "Utils.getInstance(newBase)");
         Locale locale;
         // Index 0 means following the device locale; any other index is used directly as a
         // position in LanguageFlags.locales and must lie inside it.
@@ -123,7 +123,7 @@ public final class GuideActivity extends BaseMentActivity {
         } else {
             List<Locale> locales = LanguageFlags.locales;
             Utils utils2 = Utils.getInstance(newBase);
-            Intrinsics.a(utils2, "Utils.getInstance(\n     \u2026    newBase\n            )");
+            Intrinsics.checkExpressionValueIsNotNull(utils2, "Utils.getInstance(\n     \u2026    newBase\n            )");
             locale = locales.get(utils2.getLanguageIndex());
         }
         super.attachBaseContext(Utils.wrapContext(newBase, locale));
@@ -170,7 +170,7 @@ public final class GuideActivity extends BaseMentActivity {
         super.onResume();
         showSwitchIcon();
         Window window = getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Runs on every resume, including the return from a permission screen, and checks again
         // after 500 ms.
         window.getDecorView().postDelayed(new FloatingPermissionRunnable(this), 500);
@@ -204,13 +204,13 @@ public final class GuideActivity extends BaseMentActivity {
 
     public final void setupWindow() {
         Window window = getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // -16777216 is 0xFF000000, opaque black.
         window.setStatusBarColor(-16777216);
         Window window2 = getWindow();
-        Intrinsics.a(window2, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window2, "window");
         View decorView = window2.getDecorView();
-        Intrinsics.a(decorView, "window.decorView");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
         // 5894 is 0x1706: hide navigation, fullscreen, the three layout-stable and layout flags,
         // and immersive sticky.
         decorView.setSystemUiVisibility(5894);

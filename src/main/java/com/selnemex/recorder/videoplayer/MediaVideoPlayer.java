@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import b.i.j.c_2;
+import androidx.core.view.GestureDetectorCompat;
 
 import app.util.MediaSettingsUtils;
 import app.videoplayer.ControllerCallbacks;
@@ -86,7 +86,7 @@ public class MediaVideoPlayer extends FrameLayout {
     public int startVolume;
     public MediaControllerBar.ControllerProgressListener controlListener;
     public ImageView backButton;
-    public c_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public View.OnTouchListener touchListener;
     public boolean seekHidePending;
     public boolean volumeHidePending;
@@ -99,8 +99,8 @@ public class MediaVideoPlayer extends FrameLayout {
     public RelativeLayout bottomBar;
     public ImageView playButton;
     public int videoSource;
-    public k.d.a.a.c_2.e_2 preparedListener;
-    public k.d.a.a.c_2.b_2 completionListener;
+    public media.player.VideoEngine.OnPreparedListener preparedListener;
+    public media.player.VideoEngine.OnCompletionListener completionListener;
     public ImageView lockButton;
     public PolarisVideoView videoView;
 
@@ -174,154 +174,154 @@ public class MediaVideoPlayer extends FrameLayout {
     }
 
     // Static accessors used by the player's listener classes.
-    public static void accessFinishAnimation(MediaVideoPlayer player) {
+    public static void bottomBarFadeInEnd(MediaVideoPlayer player) {
         player.callSuperOnAnimationEnd();
     }
 
-    public static RelativeLayout accessBottomBar(MediaVideoPlayer player) {
+    public static RelativeLayout getBottomBar(MediaVideoPlayer player) {
         return player.bottomBar;
     }
 
-    public static void accessCompleteAnimation(MediaVideoPlayer player) {
+    public static void bottomBarFadeOutEnd2(MediaVideoPlayer player) {
         player.callSuperOnAnimationEnd();
     }
 
-    public static void accessShowLoading(MediaVideoPlayer player) {
+    public static void showLoading(MediaVideoPlayer player) {
         player.showLoading();
     }
 
-    public static void accessHideControls(MediaVideoPlayer player) {
+    public static void hideControls12(MediaVideoPlayer player) {
         player.hideControls();
     }
 
-    public static void accessHideInfoDialog(MediaVideoPlayer player) {
+    public static void hideInfoText(MediaVideoPlayer player) {
         player.hideInfoDialog();
     }
 
-    public static boolean accessScreenLocked(MediaVideoPlayer player) {
+    public static boolean isRevealPending(MediaVideoPlayer player) {
         return player.screenLocked;
     }
 
-    public static void accessRevealControls(MediaVideoPlayer player) {
+    public static void revealControls(MediaVideoPlayer player) {
         player.revealControls();
     }
 
-    public static SharedPreferences accessPrefs(MediaVideoPlayer player) {
+    public static SharedPreferences getPrefs(MediaVideoPlayer player) {
         return player.prefs;
     }
 
-    public static TouchMode accessSetTouchMode(MediaVideoPlayer player, TouchMode touchMode) {
+    public static TouchMode setTouchMode(MediaVideoPlayer player, TouchMode touchMode) {
         player.touchMode = touchMode;
         return touchMode;
     }
 
-    public static String accessFormatTime(MediaVideoPlayer player, long millis) {
+    public static String formatTime(MediaVideoPlayer player, long millis) {
         return player.formatTime(millis);
     }
 
-    public static void accessAdjustVolume(MediaVideoPlayer player, int distance) {
+    public static void adjustVolume(MediaVideoPlayer player, int distance) {
         player.adjustVolume(distance);
     }
 
-    public static void accessShowInfo(MediaVideoPlayer player, int infoType, String text) {
+    public static void showInfo(MediaVideoPlayer player, int infoType, String text) {
         player.showInfo(infoType, text);
     }
 
-    public static void accessSeekBy(MediaVideoPlayer player, int distance, boolean commit) {
+    public static void seekBy(MediaVideoPlayer player, int distance, boolean commit) {
         player.seekBy(distance, commit);
     }
 
-    public static void accessBeginGesture(MediaVideoPlayer player, MotionEvent event) {
+    public static void beginGesture(MediaVideoPlayer player, MotionEvent event) {
         player.beginGesture(event);
     }
 
-    public static boolean accessControlsHidden(MediaVideoPlayer player) {
+    public static boolean isControlsHidden(MediaVideoPlayer player) {
         return player.controlsHidden;
     }
 
-    public static boolean accessSetInitialized(MediaVideoPlayer player, boolean initialized) {
+    public static boolean setInitialized(MediaVideoPlayer player, boolean initialized) {
         player.initialized = initialized;
         return initialized;
     }
 
-    public static void accessSyncControllerPosition(MediaVideoPlayer player) {
+    public static void syncPosition(MediaVideoPlayer player) {
         player.syncControllerPosition();
     }
 
-    public static void accessAdjustBrightness(MediaVideoPlayer player, int distance) {
+    public static void adjustBrightness(MediaVideoPlayer player, int distance) {
         player.adjustBrightness(distance);
     }
 
-    public static void accessEndGesture(MediaVideoPlayer player, MotionEvent event) {
+    public static void endGesture(MediaVideoPlayer player, MotionEvent event) {
         player.endGesture(event);
     }
 
-    public static boolean accessSetPlaying(MediaVideoPlayer player, boolean playing) {
+    public static boolean setPlaying(MediaVideoPlayer player, boolean playing) {
         player.playing = playing;
         return playing;
     }
 
-    public static void accessToggleScreenLock(MediaVideoPlayer player) {
+    public static void toggleLock(MediaVideoPlayer player) {
         player.toggleScreenLock();
     }
 
-    public static void accessToggleOrientation(MediaVideoPlayer player) {
+    public static void toggleOrientation(MediaVideoPlayer player) {
         player.toggleOrientation();
     }
 
-    public static MediaPlayerListener accessMediaPlayerListener(MediaVideoPlayer player) {
+    public static MediaPlayerListener getMediaPlayerListener(MediaVideoPlayer player) {
         return player.mediaPlayerListener;
     }
 
-    public static ImageView accessPlayButton(MediaVideoPlayer player) {
+    public static ImageView getPlayButton(MediaVideoPlayer player) {
         return player.playButton;
     }
 
-    public static void accessSeekBack(MediaVideoPlayer player) {
+    public static void seekBack(MediaVideoPlayer player) {
         player.seekBack();
     }
 
-    public static void accessSeekForward(MediaVideoPlayer player) {
+    public static void seekForward(MediaVideoPlayer player) {
         player.seekForward();
     }
 
-    public static PolarisVideoView accessVideoView(MediaVideoPlayer player) {
+    public static PolarisVideoView getVideoView(MediaVideoPlayer player) {
         return player.videoView;
     }
 
-    public static boolean accessAutoHideControllers(MediaVideoPlayer player) {
+    public static boolean isAutoHideEnabled(MediaVideoPlayer player) {
         return player.autoHideControllers;
     }
 
-    public static void accessUpdateProgressDisplay(MediaVideoPlayer player) {
+    public static void updateProgress(MediaVideoPlayer player) {
         player.updateProgressDisplay();
     }
 
-    public static void accessHideLoading(MediaVideoPlayer player) {
+    public static void hideLoading(MediaVideoPlayer player) {
         player.hideLoading();
     }
 
-    public static void accessCancelSeekHideTimer(MediaVideoPlayer player) {
+    public static void cancelSeekHide(MediaVideoPlayer player) {
         player.cancelSeekHideTimer();
     }
 
-    public static MediaControllerBar accessControllerBar(MediaVideoPlayer player) {
+    public static MediaControllerBar getControllerBar(MediaVideoPlayer player) {
         return player.controllerBar;
     }
 
-    public static TouchMode accessTouchMode(MediaVideoPlayer player) {
+    public static TouchMode getTouchMode(MediaVideoPlayer player) {
         return player.touchMode;
     }
 
-    public static int accessScreenWidth(MediaVideoPlayer player) {
+    public static int callGetScreenWidth(MediaVideoPlayer player) {
         return player.getScreenWidth();
     }
 
-    public static boolean accessSeekHidePending(MediaVideoPlayer player) {
+    public static boolean isSeekHidePending(MediaVideoPlayer player) {
         return player.seekHidePending;
     }
 
-    public static c_2 accessGestureDetector(MediaVideoPlayer player) {
+    public static GestureDetectorCompat getGestureDetector(MediaVideoPlayer player) {
         return player.gestureDetector;
     }
 
@@ -329,31 +329,31 @@ public class MediaVideoPlayer extends FrameLayout {
         player.toggleControls();
     }
 
-    public static Recording accessRecording(MediaVideoPlayer player) {
+    public static Recording getRecording(MediaVideoPlayer player) {
         return player.recording;
     }
 
-    public static Activity accessActivity(MediaVideoPlayer player) {
+    public static Activity getActivity(MediaVideoPlayer player) {
         return player.activity;
     }
 
-    public static String accessVideoPath(MediaVideoPlayer player) {
+    public static String getVideoPath(MediaVideoPlayer player) {
         return player.videoPath;
     }
 
-    public static void accessEndAnimation(MediaVideoPlayer player) {
+    public static void topBarFadeInEnd3(MediaVideoPlayer player) {
         player.callSuperOnAnimationEnd();
     }
 
-    public static RelativeLayout accessTopBar(MediaVideoPlayer player) {
+    public static RelativeLayout getTopBar(MediaVideoPlayer player) {
         return player.topBar;
     }
 
-    public static Handler accessHandler(MediaVideoPlayer player) {
+    public static Handler getHandler(MediaVideoPlayer player) {
         return player.handler;
     }
 
-    public static void accessAnimationDone(MediaVideoPlayer player) {
+    public static void topBarFadeOutEnd4(MediaVideoPlayer player) {
         player.callSuperOnAnimationEnd();
     }
 
@@ -417,8 +417,8 @@ public class MediaVideoPlayer extends FrameLayout {
         this.rightTapLayer = frameLayout2;
         frameLayout2.setOnClickListener(this.clickListener);
         this.gestureLayer.setOnTouchListener(this.touchListener);
-        this.gestureDetector = new c_2(context, this.gestureListener);
-        this.gestureDetector.a(new DoubleTapListener(this));
+        this.gestureDetector = new GestureDetectorCompat(context, this.gestureListener);
+        this.gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
         this.topBar.setVisibility(4);
         this.playPauseButton.setVisibility(4);
         this.backButton.setVisibility(4);

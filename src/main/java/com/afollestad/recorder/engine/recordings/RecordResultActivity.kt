@@ -14,7 +14,7 @@ import ads.networks.AdLoader
 import ads.networks.NativeAd
 import app.analytics.Analytics
 import app.analytics.FileOpener
-import app.base.analytics.NetworkStatus
+import app.analytics.NetworkState as NetworkStatus
 import app.dialog.Dialogs
 import app.main.AnimIds
 import app.di.ColorRes
@@ -23,20 +23,17 @@ import app.di.StringIds
 import app.di.ViewIds
 import app.picture.preview.PreviewData
 import app.data.recordings.AdEventListener
-import app.main.recordings.AlreadyInAppsPrefProvider
-import app.main.recordings.AlreadySubsPrefProvider
-import app.main.recordings.FirstRecorderPrefProvider
-import app.main.recordings.RecordTimesPrefProvider
+import org.koin.android.ext.android.inject
 import app.data.recordings.ResultDeleteListener
 import app.data.recordings.ResultLayoutRunnable
-import c.c.a.c.b.s
-import c.c.a.e_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.afollestad.recorder.common.App
 import com.afollestad.recorder.common.BaseMentActivity
 import com.afollestad.recorder.engine.trim.TrimVideoActivity
 import com.afollestad.recorder.engine.view.CroperActivity
 import com.afollestad.rxkprefs.Pref
-import j.b.c.h.b_2
+import org.koin.core.qualifier.named
 import java.io.File
 
 /**
@@ -56,13 +53,13 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
     var recording: Recording? = null
     var adContainer: CardView? = null
 
-    private val firstRecorder: Pref<Boolean> by lazy(FirstRecorderPrefProvider(this, b_2.a("success_record"), null))
+    private val firstRecorder: Pref<Boolean> by inject(named("success_record"))
 
-    private val alreadySubs: Pref<Boolean> by lazy(AlreadySubsPrefProvider(this, b_2.a("subscrip"), null))
+    private val alreadySubs: Pref<Boolean> by inject(named("subscrip"))
 
-    private val alreadyInApps: Pref<Boolean> by lazy(AlreadyInAppsPrefProvider(this, b_2.a("inapp_already"), null))
+    private val alreadyInApps: Pref<Boolean> by inject(named("inapp_already"))
 
-    private val recordsTimes: Pref<Long> by lazy(RecordTimesPrefProvider(this, b_2.a("record_times"), null))
+    private val recordsTimes: Pref<Long> by inject(named("record_times"))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,9 +119,9 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
         // Nothing is loaded when there is no path or the cover view was not found. The image is
         // requested at 300x300, not at full size.
         if (address == null || coverImage == null) return
-        e_2.e(App.context!!).b().a(true).b()
-            .b(300, 300).a(s.a)
-            .a(address).a(coverImage!!)
+        Glide.with(App.getContext()!!).asBitmap().skipMemoryCache(true).centerCrop()
+            .override(300, 300).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .load(address).into(coverImage!!)
     }
 
     override fun onResume() {
@@ -251,7 +248,7 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
                         Analytics
                             .Instance.get().log("video_edit_result_click")
                         Analytics.Instance.get().send("video_edit_result_click")
-                        TrimVideoActivity.launchTrim(this, recording?.path)
+                        TrimVideoActivity.launchTrim(this, recording?.path!!)
                     } catch (e: Exception) {
                     } finally {
                         // The screen closes whether or not the trim screen could be launched.
@@ -347,6 +344,17 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
         }
         // The listener is attached even when inflating failed or returned null.
         nativeAd.setListener(AdEventListener())
+    }
+
+    companion object {
+        // Accessors for the screen's parts in app.data.recordings, which take the activity.
+        @JvmStatic fun getMediaType(activity: RecordResultActivity) = activity.mediaType
+        @JvmStatic fun getRecording(activity: RecordResultActivity) = activity.recording
+        @JvmStatic fun getShotcut(activity: RecordResultActivity) = activity.shotcut
+        @JvmStatic fun getAdContainer(activity: RecordResultActivity) = activity.adContainer
+        @JvmStatic fun readAlreadySubsPref(activity: RecordResultActivity) = activity.alreadySubs
+        @JvmStatic fun readAlreadyInAppsPref(activity: RecordResultActivity) = activity.alreadyInApps
+        @JvmStatic fun requestNativeAd(activity: RecordResultActivity) = activity.loadNativeAd()
     }
 
 }

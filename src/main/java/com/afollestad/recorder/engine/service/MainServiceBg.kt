@@ -15,12 +15,13 @@ import com.afollestad.recorder.common.App
 import com.afollestad.recorder.common.intent.IntentReceiver
 import com.afollestad.recorder.common.intent.applyIf
 import app.lifecycle.LifecycleStateController
-import com.afollestad.recorder.common.permissions.PermissionChecker
+import app.permission.PermissionChecker
 import com.afollestad.recorder.common.rx.attachLifecycle
 import app.analytics.Analytics
 import app.analytics.EventNameMapper
 import com.afollestad.recorder.common.widget.AppToast
 import app.di.MediaUtils
+import app.recorder.floating.*
 import com.afollestad.recorder.engine.capture.CaptureEngine
 import com.afollestad.recorder.engine.overlay.OverlayManager
 import com.afollestad.recorder.engine.permission.AudioBlockedActivity
@@ -28,11 +29,11 @@ import com.afollestad.recorder.engine.permission.AudioPermissionActivity
 import com.afollestad.recorder.engine.permission.CamPermissionActivity
 import com.afollestad.recorder.engine.permission.StoragePermissionActivity
 import com.afollestad.recorder.engine.recordings.Recording
-import com.afollestad.recorder.engine.recordings.RecordingManager
-import com.afollestad.recorder.engine.recordings.RecordingScanner
+import app.data.recordings.MediaRepository as RecordingManager
+import app.data.recordings.MediaSource as RecordingScanner
 import com.afollestad.recorder.engine.recordings.Shotcut
 import com.afollestad.recorder.engine.shake.ShakeDetector
-import com.afollestad.recorder.notifications.Notifications
+import app.notification.NotificationFactory as Notifications
 import com.afollestad.recorder.notifications.R
 import com.afollestad.rxkprefs.Pref
 import io.reactivex.Observable
@@ -125,7 +126,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     Analytics.getInstance().logEvent("floating_show")
     Analytics.getInstance().logNewUserEvent("floating_show")
     initFloatingBall(true)
-    floatingBall?.a(EmptyDismissListener)
+    floatingBall?.a(EmptyDismissListener.INSTANCE)
     if (captureEngine.isStarted) {
       showPausedMenu()
       floatingBall?.a(resources.getDrawable(R.drawable.ic_recording_24dp), true)
@@ -133,7 +134,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     } else {
       floatingBall?.a(resources.getDrawable(R.drawable.fab_smallico), false)
     }
-    if (permissionChecker.isReadyFor(App.getContext()!!)) {
+    if (permissionChecker.hasOverlayPermission(App.getContext()!!)) {
       floatingBall?.t()
     }
   }
@@ -142,8 +143,8 @@ class MainServiceBg : Service(), LifecycleOwner {
     Analytics.getInstance().logEvent("floating_show")
     Analytics.getInstance().logNewUserEvent("floating_show")
     initFloatingBall(true)
-    floatingBall?.a(EmptyCloseListener)
-    if (permissionChecker.isReadyFor(App.getContext()!!)) {
+    floatingBall?.a(EmptyCloseListener.INSTANCE)
+    if (permissionChecker.hasOverlayPermission(App.getContext()!!)) {
       floatingBall?.t()
     }
     // The runnable runs 1000 ms after the ball is shown.
@@ -163,14 +164,14 @@ class MainServiceBg : Service(), LifecycleOwner {
     }
     // && binds tighter than ||, so this returns when capture is already started, or when the
     // overlay is ready and already showing.
-    if (captureEngine.isStarted || (permissionChecker.isReadyFor(this) && overlayManager.isShowing())) {
+    if (captureEngine.isStarted || (permissionChecker.hasOverlayPermission(this) && overlayManager.isShowing())) {
       Analytics.getInstance().logEvent("general_record_start_already_started")
       Analytics.getInstance().logNewUserEvent("general_record_start_already_started")
       return
     }
     // The checks run in order: storage, then audio permission, then whether audio is free. Each
     // failure opens a screen and returns without starting capture.
-    if (!permissionChecker.isSecure()) { // 判断内置存储等权限，如果没有；则询问是否同意启动内置存储访问权限
+    if (!permissionChecker.hasStoragePermission()) { // 判断内置存储等权限，如果没有；则询问是否同意启动内置存储访问权限
       permissionRequested = true
       val bundle = Bundle()
       bundle.putInt("which_way", 1)
@@ -187,7 +188,7 @@ class MainServiceBg : Service(), LifecycleOwner {
 
       return
     }
-    if (!permissionChecker.isLowPower()) { // 判断录音权限，如果没有则请求
+    if (!permissionChecker.hasAudioPermission()) { // 判断录音权限，如果没有则请求
       permissionRequested = true
       try {
         val intent = Intent(this, AudioPermissionActivity::class.java)
@@ -228,12 +229,12 @@ class MainServiceBg : Service(), LifecycleOwner {
       floatingBall?.i()
     }
     captureEngine.start(this, overlayManager,
-        permissionChecker.isReadyFor(this), true)
+        permissionChecker.hasOverlayPermission(this), true)
   }
 
   // 截图
   private fun takeScreenshot() {
-    if (!permissionChecker.isSecure()) { // 判断内置存储等权限，如果没有；则询问是否同意启动内置存储访问权限
+    if (!permissionChecker.hasStoragePermission()) { // 判断内置存储等权限，如果没有；则询问是否同意启动内置存储访问权限
       val bundle = Bundle()
       bundle.putInt("action", 1)
       try {
@@ -255,17 +256,17 @@ class MainServiceBg : Service(), LifecycleOwner {
   private fun startRecordingNoAudio() {
     // This is the same guard as in startRecording. && binds before ||, so the grouping is
     // identical.
-    if (captureEngine.isStarted || permissionChecker.isReadyFor(this) && overlayManager.isShowing()) {
+    if (captureEngine.isStarted || permissionChecker.hasOverlayPermission(this) && overlayManager.isShowing()) {
       return
     }
     // 是否录制声音
-    val audioOn = permissionChecker.isLowPower()
+    val audioOn = permissionChecker.hasAudioPermission()
     if (alwaysShowNotificationPref.get()) {
       floatingBall?.i()
     }
     Analytics.getInstance().logEvent("reocord_with_no_permission_audio")
     captureEngine.start(this, overlayManager,
-                    permissionChecker.isReadyFor(this), audioOn)
+                    permissionChecker.hasOverlayPermission(this), audioOn)
   }
 
   private fun showNotification(record: Boolean, pause: Boolean) {
@@ -318,7 +319,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     elapsedSeconds = 0
     handler.removeCallbacks(recordingTicker)
     // 如果授权且没展示浮动球，则展示浮动球
-    if (permissionChecker.isReadyFor(this) && !isFloatingBallShown) {
+    if (permissionChecker.hasOverlayPermission(this) && !isFloatingBallShown) {
       showFloatingBall()
     }
     floatingBall?.a()
@@ -380,7 +381,7 @@ class MainServiceBg : Service(), LifecycleOwner {
   private fun showRecordingMenu() {
     floatingBall?.a()
     val ball1 = FloatingStopAction(this, resources.getDrawable(R.drawable.fab_stop))
-    val ball2 = FloatingRecordAction(this, resources.getDrawable(R.drawable.fab_ico_pause))
+    val ball2 = FloatingPauseAction(this, resources.getDrawable(R.drawable.fab_ico_pause))
     val ball3 = FloatingScreenshotAction(this,
         resources.getDrawable(R.drawable.fab_ico_sceenshot_ball))
     floatingBall
@@ -394,7 +395,7 @@ class MainServiceBg : Service(), LifecycleOwner {
   private fun showPausedMenu() {
     floatingBall?.a()
     val action1 = FloatingStopNowAction(this, resources.getDrawable(R.drawable.fab_stop))
-    val action2 = FloatingPauseAction(this, resources.getDrawable(R.drawable.fab_ico_play))
+    val action2 = FloatingRecordAction(this, resources.getDrawable(R.drawable.fab_ico_play))
     val action3 = FloatingShotAction(this,
         resources.getDrawable(R.drawable.fab_ico_sceenshot_ball))
     val action4 = FloatingSettingsAction(this, resources.getDrawable(R.drawable.ico_tool))
@@ -459,7 +460,7 @@ class MainServiceBg : Service(), LifecycleOwner {
         // A missing extra reads as 0. Only the value 1 logs the notification start events.
         val fromNotification = intent!!.getIntExtra("fromNotify", 0)
         if (fromNotification == 1) { //1代表从通知"开始录制"
-          val eventName = if (permissionChecker.isSecure()) "notification_record_with_permssion" else "notification_record_no_permssion"
+          val eventName = if (permissionChecker.hasStoragePermission()) "notification_record_with_permssion" else "notification_record_no_permssion"
           Analytics.getInstance().logEvent(eventName)
           Analytics.getInstance().logNewUserEvent(eventName)
         }
@@ -491,8 +492,8 @@ class MainServiceBg : Service(), LifecycleOwner {
         startRecordingNoAudio()
       }
       "com.selnemex.service.SUPDATE_NOTIFY" -> {
-        k.a.a.z.a("ir_result_native", this)
-            .b(this)
+        ads.networks.AdLoader.get("ir_result_native", this)
+            .preload(this)
         floatingBall?.a(resources.getDrawable(R.drawable.ic_recording_24dp), false)
         floatingBall?.a(true)
         showNotification(true, false)
@@ -525,12 +526,12 @@ class MainServiceBg : Service(), LifecycleOwner {
         }
       }
       "show_float_ball_open" -> {
-        if (permissionChecker.isReadyFor(this) && !isFloatingBallShown) {
+        if (permissionChecker.hasOverlayPermission(this) && !isFloatingBallShown) {
           showFloatingBallOpen()
         }
       }
       "show_float_ball" -> {
-        if (permissionChecker.isReadyFor(this) && !isFloatingBallShown) {
+        if (permissionChecker.hasOverlayPermission(this) && !isFloatingBallShown) {
           showFloatingBall()
         }
       }
@@ -539,7 +540,7 @@ class MainServiceBg : Service(), LifecycleOwner {
         floatingBall?.i()
       }
       "show_brush" -> {
-        if (permissionChecker.isReadyFor(this)) {
+        if (permissionChecker.hasOverlayPermission(this)) {
           floatingBall?.v()
         }
       }
@@ -547,17 +548,17 @@ class MainServiceBg : Service(), LifecycleOwner {
         floatingBall?.j()
       }
       "show_shot" -> {
-        if (permissionChecker.isReadyFor(this)) floatingBall?.y()
+        if (permissionChecker.hasOverlayPermission(this)) floatingBall?.y()
       }
       "hide_shot" -> {
         floatingBall?.m()
       }
       // 摄像机开/关
       "show_camera" -> {
-        if (permissionChecker.isReadyFor(this)) {
+        if (permissionChecker.hasOverlayPermission(this)) {
           // The camera toggle needs both checks. Without the second one, the camera permission
           // screen opens instead.
-          if (permissionChecker.isReady()) {
+          if (permissionChecker.hasCameraPermission()) {
             floatingBall?.w()
           } else { // 没有相机权限时请求权限
             try {
@@ -598,6 +599,60 @@ class MainServiceBg : Service(), LifecycleOwner {
     var recording = false
     var audioBlocked = false
     var permissionRequested = false
+    // The form the main screen reads the recording flag in.
+    fun isRecording() = recording
+
+    // Accessors for the service's parts in app.recorder.floating, which take the service.
+    @JvmStatic fun getOverlay(service: MainServiceBg) = service.floatingBall
+    @JvmStatic fun getOverlayController(service: MainServiceBg) = service.floatingBall
+    @JvmStatic fun getRecorder(service: MainServiceBg) = service.captureEngine
+    @JvmStatic fun getRecordController(service: MainServiceBg) = service.captureEngine
+    @JvmStatic fun getPermissionChecker(service: MainServiceBg) = service.permissionChecker
+    @JvmStatic fun getMediaSource(service: MainServiceBg) = service.recordingScanner
+    @JvmStatic fun getStopOnScreenOff(service: MainServiceBg) = service.stopOnScreenOffPref
+    @JvmStatic fun getTimerRunnable(service: MainServiceBg): Runnable = service.recordingTicker
+    @JvmStatic fun getUpdateRunnable(service: MainServiceBg): Runnable = service.recordingTicker
+    @JvmStatic fun handleEvent(service: MainServiceBg) = service.maybeStartShakeListener()
+    @JvmStatic fun startRecording(service: MainServiceBg) = service.startRecording()
+    @JvmStatic fun takeScreenshot(service: MainServiceBg) = service.takeScreenshot()
+    @JvmStatic fun stopRecording(service: MainServiceBg, stopForeground: Boolean) = service.stopRecording(stopForeground)
+    @JvmStatic fun stopService(service: MainServiceBg, stopForeground: Boolean) = service.stopRecording(stopForeground)
+    @JvmStatic fun setRecordingState(service: MainServiceBg, record: Boolean, pause: Boolean) = service.showNotification(record, pause)
+    @JvmStatic fun updateRecordingState(service: MainServiceBg, record: Boolean, pause: Boolean) = service.showNotification(record, pause)
+    @JvmStatic fun pauseRecording(service: MainServiceBg) = service.pauseCapture()
+    @JvmStatic fun resumeRecording(service: MainServiceBg) = service.resumeCapture()
+    // Ends a pause; the menu follows in resume.
+    @JvmStatic fun stop(service: MainServiceBg) = service.resumeCapture()
+
+    // The running state: capture goes on and the ball shows the recording menu (with pause).
+    @JvmStatic fun resume(service: MainServiceBg) {
+      service.resumeCapture()
+      service.showRecordingMenu()
+    }
+    @JvmStatic fun completeResume(service: MainServiceBg) = resume(service)
+
+    // The paused state: capture holds and the ball shows the paused menu (with resume).
+    @JvmStatic fun shutdown(service: MainServiceBg) {
+      service.pauseCapture()
+      service.showPausedMenu()
+    }
+    @JvmStatic fun completePause(service: MainServiceBg) = shutdown(service)
+    @JvmStatic fun refreshOverlay(service: MainServiceBg) = shutdown(service)
+
+    // A shake (with stop on shake on) ends the recording, and the shake listener with it.
+    @JvmStatic fun setRunning(service: MainServiceBg, running: Boolean) {
+      if (!running && service.captureEngine.isStarted) {
+        service.stopRecording(false)
+        service.maybeStartShakeListener()
+      }
+    }
+
+    // The ball was dragged onto the delete target: its tool windows close with it.
+    @JvmStatic fun handleOverlayStop(service: MainServiceBg) {
+      service.floatingBall?.j()
+      service.floatingBall?.m()
+      service.floatingBall?.k()
+    }
   }
 
 }

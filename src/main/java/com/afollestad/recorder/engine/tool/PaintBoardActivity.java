@@ -15,15 +15,15 @@ import app.engine.LayoutRes;
 import app.di.ViewIds;
 import app.recorder.floating.RecorderServiceCommands;
 import app.draw.ColorAdapter;
-import app.engine.tool.PaintBoardServiceProvider;
+import app.draw.RecorderCommandsLazyProvider;
 import app.draw.PaintBoardUndoListener;
 import app.draw.SeekBarListener;
 
 import com.afollestad.recorder.common.BaseMentActivity;
 import com.huxq17.floatball.libarary.paintboard.BoardView;
 
-import g.Lazy;
-import g.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Drawing overlay screen: a toolbar of menus over a BoardView, plus a brush settings panel with a
@@ -54,7 +54,7 @@ public final class PaintBoardActivity extends BaseMentActivity implements View.O
      * The service controller is built on first use, so an activity that never captures a
      * screenshot never creates it.
      */
-    public final Lazy serviceController = LazyKt.lazy(new PaintBoardServiceProvider(this, null, null));
+    public final Lazy serviceController = LazyKt.lazy(new RecorderCommandsLazyProvider(this, null, null));
 
     /**
      * Static accessor so helpers such as the undo listener can reach the undo button to update its
@@ -123,7 +123,7 @@ public final class PaintBoardActivity extends BaseMentActivity implements View.O
         } else if (view == shotMenu) {
             RecorderServiceCommands controller = getServiceController();
             if (controller != null) {
-                controller.captureScreenshot();
+                controller.openShortcut();
             }
 
         } else if (view == eraseMenu) {

@@ -18,8 +18,8 @@ import app.draw.IntentExtrasApplier;
 import app.draw.IntentFlagValueApplier;
 import app.draw.IntentFlagsApplier;
 import app.draw.ToolBoxCloseListener;
-import app.engine.tool.ToolBoxPermissionProvider;
-import app.engine.tool.ToolBoxServiceProvider;
+import app.draw.ServiceProvider;
+import app.draw.RecorderCommandsProvider;
 import floating.window.FloatingBallView;
 import floating.window.HintView;
 import floating.window.MenuView;
@@ -27,8 +27,8 @@ import floating.window.MenuView;
 import com.afollestad.recorder.common.BaseMentActivity;
 import com.afollestad.recorder.engine.permission.CamPermissionActivity;
 
-import g.Lazy;
-import g.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tool picker: each switch turns a floating tool on or off through the recorder service and closes
@@ -45,8 +45,8 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
     /**
      * Both helpers are created on first use by their providers.
      */
-    public final Lazy permissionChecker = LazyKt.lazy(new ToolBoxPermissionProvider(this, null, null));
-    public final Lazy serviceController = LazyKt.lazy(new ToolBoxServiceProvider(this, null, null));
+    public final Lazy permissionChecker = LazyKt.lazy(new ServiceProvider(this, null, null));
+    public final Lazy serviceController = LazyKt.lazy(new RecorderCommandsProvider(this, null, null));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
         if (compoundButton == camSwitch) {
             // Without camera permission the switch only opens the permission screen, and its
             // checked state is left unchanged.
-            if (getPermissionChecker().isGranted()) {
+            if (getPermissionChecker().hasCameraPermission()) {
 
                 if (checked) {
                     // Only shows the camera if it is not visible yet, and closes the picker after
@@ -131,12 +131,12 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
             // Logged for both on and off changes, before the state is checked.
             Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_screenshot_on", null, 2, null);
             if (!checked) {
-                getServiceController().hideScreenshotButton();
+                getServiceController().hideShot();
                 return;
             }
             // If the menu is already shown, the picker stays open and nothing is started.
             if (MenuView.shown) return;
-            getServiceController().showScreenshotButton();
+            getServiceController().showShot();
             finish();
 
         } else if (compoundButton == drawSwitch) {
@@ -144,7 +144,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
             if (!checked) {
                 RecorderServiceCommands controller = getServiceController();
                 if (controller != null) {
-                    controller.hidePaintBoard();
+                    controller.hideBrush();
                 }
                 return;
             }
@@ -153,7 +153,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
             if (FloatingBallView.attached) return;
             RecorderServiceCommands controller = getServiceController();
             if (controller != null) {
-                controller.showPaintBoard();
+                controller.showBrush();
             }
 
             finish();

@@ -39,11 +39,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.core.base.LocaleFlags;
+import app.prefs.flags.LanguageFlags;
 import app.video.core.base.MusicPlayer;
 import app.dialog.Dialogs;
 import app.analytics.Analytics;
-import app.video.core.base.util.LanguageHelper;
+import app.share.FileNameUtils;
+import app.analytics.Utils;
+import java.util.Locale;
 import app.video.core.base.widget.ProgressHelper;
 import app.video.core.base.widget.ToastHelper;
 import app.di.DisplayUtils;
@@ -65,7 +67,7 @@ import app.trim.DurationObservable;
 import app.trim.HideViewRunnable;
 import app.trim.NoOpSeekListener;
 import app.trim.OverlayUpdateRunnable;
-import app.video.core.editor.trim.PlaybackSeekListener;
+import app.trim.ExitConfirmClickListener;
 import app.trim.PlaybackTimerRunnable;
 import app.trim.PreparedListener;
 import app.trim.ProgressUpdateRunnable;
@@ -103,18 +105,18 @@ import app.media.ui.SpacingItemDecoration;
 
 import com.afollestad.recorder.common.App;
 import com.afollestad.recorder.engine.BaseActivity;
-import com.afollestad.recorder.engine.transcoder.Transcoder;
+import com.otaliastudios.transcoder.Transcoder;
 import com.afollestad.recorder.engine.transcoder.TranscoderListener;
-import com.afollestad.recorder.engine.transcoder.TranscoderOptions;
-import com.afollestad.recorder.engine.transcoder.engine.TrackType;
-import com.afollestad.recorder.engine.transcoder.sink.DefaultDataSink;
-import com.afollestad.recorder.engine.transcoder.source.TrimDataSource;
-import com.afollestad.recorder.engine.transcoder.source.UriDataSource;
-import com.afollestad.recorder.engine.transcoder.strategy.DefaultAudioStrategy;
-import com.afollestad.recorder.engine.transcoder.strategy.DefaultVideoStrategy;
-import com.afollestad.recorder.engine.transcoder.strategy.TrackStrategy;
-import com.afollestad.recorder.engine.transcoder.strategy.size.FractionResizer;
-import com.afollestad.recorder.engine.transcoder.strategy.size.PassThroughResizer;
+import com.otaliastudios.transcoder.TranscoderOptions;
+import com.otaliastudios.transcoder.common.TrackType;
+import com.otaliastudios.transcoder.sink.DefaultDataSink;
+import com.otaliastudios.transcoder.source.TrimDataSource;
+import com.otaliastudios.transcoder.source.UriDataSource;
+import com.otaliastudios.transcoder.strategy.DefaultAudioStrategy;
+import com.otaliastudios.transcoder.strategy.DefaultVideoStrategy;
+import com.otaliastudios.transcoder.strategy.TrackStrategy;
+import com.otaliastudios.transcoder.resize.FractionResizer;
+import com.otaliastudios.transcoder.resize.PassThroughResizer;
 import com.afollestad.recorder.engine.view.EditResultActivity;
 import com.afollestad.recorder.engine.view.RangeSeekBar;
 import com.google.android.gms.ads.AdRequest;
@@ -122,7 +124,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import e.b.c_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -235,8 +237,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
 
     public final RecyclerView.OnScrollListener scrollListener = new TrimScrollListener(this);
     public final MessageHandler handler = new MessageHandler(this);
-    public final RangeSeekBar.OnRangeSeekBarChangeListener rangeListener = new TrimSeekListener(this);
-    public final RangeSeekBar.OnRangeSeekBarChangeListener soundSeekListener = new TrimRangeListener(this);
+    public final RangeSeekBar.OnRangeChangeListener rangeListener = new TrimSeekListener(this);
+    public final RangeSeekBar.OnRangeChangeListener soundSeekListener = new TrimRangeListener(this);
     public Runnable seekRunnable = new ProgressUpdateRunnable(this);
     public Runnable musicRunnable = new OverlayUpdateRunnable(this);
     public double mPercent = 1.0;
@@ -320,12 +322,12 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutIds.activity_trim_video;
     }
 
     @Override
-    public void initBeforeContent() {
+    public void initBeforeContentView() {
         videoPath = getIntent().getStringExtra("videoPath");
         typeMode = getIntent().getIntExtra("type", -1);
 
@@ -345,13 +347,13 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         videoWidth = DisplayUtils.getScreenWidth() - sei * 2;
         touchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
 
-        c_2.a(new TrimVideoNameObservable(TrimVideoActivity.this)).b(e.b.i.b_2.a()).a(e.b.a.b.b_2.a()).a(new TrimDurationObserver(this));
+        Observable.create(new TrimVideoNameObservable(TrimVideoActivity.this)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TrimDurationObserver(this));
 
         rewardedAd = new RewardedAd(this, "ca-app-pub-0000000000000000/0000000000");
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         surfaceView = findViewById(ViewIds.glsurfaceview);
         videoTimeView = findViewById(ViewIds.video_time);
         endTimeView = findViewById(ViewIds.end_time);
@@ -396,19 +398,19 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         surfaceView.setOnClickListener(this);
 
         backwardView = findViewById(ViewIds.back_action_);
-        backwardView.setOnClickListener(new BackwardClickListener(this));
+        backwardView.setOnClickListener(new ExitConfirmClickListener(this));
 
         startTimeView = findViewById(ViewIds.start_time);
 
         playResetView = findViewById(ViewIds.play_reset);
-        playResetView.setOnClickListener(new NoOpSeekListener(this));
+        playResetView.setOnClickListener(new BackwardClickListener(this));
 
         videoTitleView = findViewById(ViewIds.action_title);
 
         playTimeView = findViewById(ViewIds.play_time);
 
         editorSeekBar = findViewById(ViewIds.seek_bar_editor);
-        editorSeekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
+        editorSeekBar.setOnSeekBarChangeListener(new NoOpSeekListener(this));
 
         speedSeekBar = findViewById(ViewIds.seek_bar_speed);
         speedSeekBar.setProgress(1);
@@ -774,7 +776,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
 
     public final void removeVoice(String docPath, boolean isSaved) {
         String des =  MediaUtils.buildCapturePath(getApplicationContext(),"", ".mp4");
-        MediaUtils.extractVideo(docPath, des).a(new SaveObserver(this, isSaved));
+        MediaUtils.extractVideo(docPath, des).subscribe(new SaveObserver(this, isSaved));
     }
 
     public final void reportTranscoderError(final Throwable error) {
@@ -806,7 +808,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         String path = MediaUtils.buildCapturePath(this, "", ".mp4");
         // The range is passed in whole seconds, so milliseconds are cut off. For example,
         // 2500–9999 ms becomes 2–9.
-        MediaUtils.generateThumbnails(videoPath, path, leftProgress / 1000, rightProgress / 1000).a(new ConvertObserver(this, isSaved, startTime));
+        MediaUtils.generateThumbnails(videoPath, path, leftProgress / 1000, rightProgress / 1000).subscribe(new ConvertObserver(this, isSaved, startTime));
     }
 
     public final boolean setPlaybackSpeed(float speed) {
@@ -830,8 +832,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         try {
             // Index 0 means follow the system locale. Any other index looks up a stored locale
             // flag. If anything fails, the unwrapped context is used.
-            String language = LanguageHelper.getLanguagePrefs(newBase).getIndex() == 0 ? LanguageHelper.getDefaultLocale(newBase) : LocaleFlags.flags.get(LanguageHelper.getLanguagePrefs(newBase).getIndex());
-            Context newContext = LanguageHelper.wrapContext(newBase, language);
+            Locale language = Utils.getInstance(newBase).getLanguageIndex() == 0 ? Utils.getLocale(newBase) : LanguageFlags.locales.get(Utils.getInstance(newBase).getLanguageIndex());
+            Context newContext = Utils.wrapContext(newBase, language);
             super.attachBaseContext(newContext);
         } catch (Exception e) {
             super.attachBaseContext(newBase);
@@ -846,7 +848,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         Analytics.getInstance().logEvent("compress_start");
         // The output is a directory, not a single file path.
         String file_path = MediaUtils.getCaptureDir(this,"","");
-        c_2.a(new CompressObservable(this, videoPath, file_path, typemode)).b(e.b.i.b_2.a()).a(e.b.a.b.b_2.a()).a(new CompressObserver(this, compressDialog));
+        Observable.create(new CompressObservable(this, videoPath, file_path, typemode)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompressObserver(this, compressDialog));
     }
 
     /**
@@ -855,7 +857,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
     public final void loadVideoThumbnails(final String videoPath, int typemode) {
         musicPlayer = new MusicPlayer(this);
         musicPlayer.load();
-        c_2.a(new DurationObservable(TrimVideoActivity.this, videoPath)).b(e.b.i.b_2.a()).a(e.b.a.b.b_2.a()).a(new SetupObserver(this, videoPath));
+        Observable.create(new DurationObservable(TrimVideoActivity.this, videoPath)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SetupObserver(this, videoPath));
     }
 
     public final void loadRewardedAd(int type) {
@@ -868,8 +870,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
 
     public final void showRemoveWatermarkDialog() {
         @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(LayoutIds.remove_watermark_layout, null, false);
-        b.b.a.k_2 build = new b.b.a.k_2.a_2(this).a();
-        build.a(view);
+        androidx.appcompat.app.AlertDialog build = new androidx.appcompat.app.AlertDialog.Builder(this).create();
+        build.setView(view);
         build.setCancelable(false);
         // The dialog is shown only while the activity is alive. The listeners below are attached
         // either way.
@@ -949,7 +951,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
                     sUri = data.getData();
                     // sUri is already set before the path check, so a path that cannot be resolved
                     // still leaves the picked music in place.
-                    final String path = LanguageHelper.resolvePath(this, data.getData());
+                    final String path = FileNameUtils.getPathFromUri(this, data.getData());
                     if (path == null) {
                         ToastHelper.makeText(this, getResources().getString(StringIds.mps_error), Toast.LENGTH_SHORT).show();
                         return;
@@ -1271,8 +1273,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
 
     public final int getScrollXDistance() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) thumbList.getLayoutManager();
-        int position = layoutManager.G();
-        View firstVisibleChildView = layoutManager.c(position);
+        int position = layoutManager.findFirstVisibleItemPosition();
+        View firstVisibleChildView = layoutManager.findViewByPosition(position);
         int itemWidth = firstVisibleChildView.getWidth();
         // This is the horizontal scroll offset, assuming every thumbnail has the width of the
         // first visible child. For example, at position 3 with 90 px items and a left edge of −20,
@@ -1308,7 +1310,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         // rounded down to a multiple of 11 to line up with the 11 thumbnails. For example, with
         // videoWidth=1000 the width becomes 990, and a 33000 ms video gives about 33.3 ms/px.
         millisecondPerPx = duration * 1.0F / seekBarWidth * 1.0F;
-        originalPath = MediaUtils.getThumbnailDir(this);
+        originalPath = MediaUtils.getThumbDir(this);
         int thumbWidth = videoWidth / 11;
         int thumbHeight = DisplayUtils.dpToPx(62);
         // Makes 11 thumbnails across the whole duration and posts each one to the handler as
@@ -1324,4 +1326,354 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         Log.d(TAG, "------averagePxMs----:>>>>>" + averagePxMs);
     }
 
+
+    // Static accessors for the listeners and tasks in app.trim, which hold the activity.
+
+    public static String getTag() {
+        return TAG;
+    }
+
+    public static RelativeLayout getActionLayout(TrimVideoActivity a) {
+        return a.actionLayout;
+    }
+
+    public static FrameLayout getAddWatermarkLayout(TrimVideoActivity a) {
+        return a.waterMarkLayout;
+    }
+
+    public static Uri getAudioUri(TrimVideoActivity a) {
+        return a.sUri;
+    }
+
+    public static void setAudioUri(TrimVideoActivity a, Uri v) {
+        a.sUri = v;
+    }
+
+    public static Runnable getCompressProgressRunnable(TrimVideoActivity a) {
+        return a.runnable;
+    }
+
+    public static long getCurrentEndMillis(TrimVideoActivity a) {
+        return a.musicRightProgress;
+    }
+
+    public static void setTrimEndMillis(TrimVideoActivity a, long v) {
+        a.musicRightProgress = v;
+    }
+
+    public static long getMaxMillis(TrimVideoActivity a) {
+        return a.musicRightProgress;
+    }
+
+    public static void setMaxMillis(TrimVideoActivity a, long v) {
+        a.musicRightProgress = v;
+    }
+
+    public static long getMinMillis(TrimVideoActivity a) {
+        return a.musicLeftProgress;
+    }
+
+    public static void setMinMillis(TrimVideoActivity a, long v) {
+        a.musicLeftProgress = v;
+    }
+
+    public static TextView getEndTimeViewOf(TrimVideoActivity a) {
+        return a.endTimeView;
+    }
+
+    public static MessageHandler getHandler(TrimVideoActivity a) {
+        return a.handler;
+    }
+
+    public static MediaPlayer getMediaPlayer(TrimVideoActivity a) {
+        return a.mediaPlayer;
+    }
+
+    public static TextView getMusicProgressChosen(TrimVideoActivity a) {
+        return a.musicProgressChosen;
+    }
+
+    public static TextView getMusicProgressEnd(TrimVideoActivity a) {
+        return a.musicProgressEnd;
+    }
+
+    public static RangeSeekBar getMusicRangeSeekBar(TrimVideoActivity a) {
+        return a.musicRangeSeekBar;
+    }
+
+    public static void setMusicRangeSeekBar(TrimVideoActivity a, RangeSeekBar v) {
+        a.musicRangeSeekBar = v;
+    }
+
+    public static Runnable getMusicRunnable(TrimVideoActivity a) {
+        return a.musicRunnable;
+    }
+
+    public static LinearLayout getMusicSeekBarLayout(TrimVideoActivity a) {
+        return a.musicSeekBarLayout;
+    }
+
+    public static MusicPlayer getMusicTask(TrimVideoActivity a) {
+        return a.musicPlayer;
+    }
+
+    public static float getMusicVolume(TrimVideoActivity a) {
+        return a.soundScale;
+    }
+
+    public static void setMusicVolume(TrimVideoActivity a, float v) {
+        a.soundScale = v;
+    }
+
+    public static TextView getNewVoiceStatusView(TrimVideoActivity a) {
+        return a.newVoiceStatusView;
+    }
+
+    public static int getThumbWidth(TrimVideoActivity a) {
+        return a.sourceWidth;
+    }
+
+    public static void setScrollOffset(TrimVideoActivity a, int v) {
+        a.sourceWidth = v;
+    }
+
+    public static int getPaddingOffset(TrimVideoActivity a) {
+        return a.sourceHeight;
+    }
+
+    public static void setPaddingOffset(TrimVideoActivity a, int v) {
+        a.sourceHeight = v;
+    }
+
+    public static float getPlaybackSpeed(TrimVideoActivity a) {
+        return a.mSpeed;
+    }
+
+    public static void setPlaybackSpeedOf(TrimVideoActivity a, float v) {
+        a.mSpeed = v;
+    }
+
+    public static ImageView getPositionLayout(TrimVideoActivity a) {
+        return a.positionIcon;
+    }
+
+    public static Dialog getRewardDialog(TrimVideoActivity a) {
+        return a.dialog;
+    }
+
+    public static RewardedAd getRewardedAd(TrimVideoActivity a) {
+        return a.rewardedAd;
+    }
+
+    public static RewardedAdCallback getRewardedCallback(TrimVideoActivity a) {
+        return a.rewardedAdCallback;
+    }
+
+    public static double getScaleFactor(TrimVideoActivity a) {
+        return a.mPercent;
+    }
+
+    public static void setScaleFactor(TrimVideoActivity a, double v) {
+        a.mPercent = v;
+    }
+
+    public static int getScrollOffsetOf(TrimVideoActivity a) {
+        return a.getScrollXDistance();
+    }
+
+    public static int getScrollPosition(TrimVideoActivity a) {
+        return a.lastScrollX;
+    }
+
+    public static void setScrollPosition(TrimVideoActivity a, int v) {
+        a.lastScrollX = v;
+    }
+
+    public static Runnable getSeekRunnable(TrimVideoActivity a) {
+        return a.seekRunnable;
+    }
+
+    public static RangeSeekBar.OnRangeChangeListener getSoundSeekListener(TrimVideoActivity a) {
+        return a.soundSeekListener;
+    }
+
+    public static TextView getSpeedLabelView(TrimVideoActivity a) {
+        return a.speedTitleView;
+    }
+
+    public static float getSpeedScale(TrimVideoActivity a) {
+        return a.millisecondPerPx;
+    }
+
+    public static long getStartMillis(TrimVideoActivity a) {
+        return a.scrollPos;
+    }
+
+    public static void setStartMillis(TrimVideoActivity a, long v) {
+        a.scrollPos = v;
+    }
+
+    public static TextView getStartTimeView(TrimVideoActivity a) {
+        return a.startTimeView;
+    }
+
+    public static RelativeLayout getSurfaceLayout(TrimVideoActivity a) {
+        return a.surfaceLayout;
+    }
+
+    public static SurfaceView getSurfaceView(TrimVideoActivity a) {
+        return a.surfaceView;
+    }
+
+    public static int getThumbPadding(TrimVideoActivity a) {
+        return a.sei;
+    }
+
+    public static int getTouchSlop(TrimVideoActivity a) {
+        return a.touchSlop;
+    }
+
+    public static String getTranscodeOutputPath(TrimVideoActivity a) {
+        return a.outputPath;
+    }
+
+    public static void setOutputPath(TrimVideoActivity a, String v) {
+        a.outputPath = v;
+    }
+
+    public static long getTrimEndMillis(TrimVideoActivity a) {
+        return a.rightProgress;
+    }
+
+    public static void setTrimEndMillisValue(TrimVideoActivity a, long v) {
+        a.rightProgress = v;
+    }
+
+    public static long getTrimStartMillis(TrimVideoActivity a) {
+        return a.leftProgress;
+    }
+
+    public static void setTrimStartMillis(TrimVideoActivity a, long v) {
+        a.leftProgress = v;
+    }
+
+    public static VideoDurationReader getTrimHelper(TrimVideoActivity a) {
+        return a.trimHelper;
+    }
+
+    public static RangeSeekBar getTrimRangeSeekBar(TrimVideoActivity a) {
+        return a.trimRangeSeekBar;
+    }
+
+    public static TextView getTrimTimeView(TrimVideoActivity a) {
+        return a.trimTimeView;
+    }
+
+    public static int getTypeMode(TrimVideoActivity a) {
+        return a.typeMode;
+    }
+
+    public static void setTypeMode(TrimVideoActivity a, int v) {
+        a.typeMode = v;
+    }
+
+    public static long getVideoDurationMillis(TrimVideoActivity a) {
+        return a.duration;
+    }
+
+    public static void setVideoDurationMillis(TrimVideoActivity a, long v) {
+        a.duration = v;
+    }
+
+    public static String getVideoPath(TrimVideoActivity a) {
+        return a.videoPath;
+    }
+
+    public static TextView getVideoTimeView(TrimVideoActivity a) {
+        return a.videoTimeView;
+    }
+
+    public static TextView getVoiceStatusView(TrimVideoActivity a) {
+        return a.voiceStatusView;
+    }
+
+    public static boolean isPaused(TrimVideoActivity a) {
+        return a.isSeeking;
+    }
+
+    public static void setPausedFlag(TrimVideoActivity a, boolean v) {
+        a.isSeeking = v;
+    }
+
+    public static boolean isWatermarkRemoved(TrimVideoActivity a) {
+        return a.isOverScaledTouchSlop;
+    }
+
+    public static void setWatermarkRemoved(TrimVideoActivity a, boolean v) {
+        a.isOverScaledTouchSlop = v;
+    }
+
+    public static void setEditSaveMode(TrimVideoActivity a, boolean v) {
+        a.watermarkRemoved = v;
+    }
+
+    public static void invokeConvertToAudio(TrimVideoActivity a, String path, boolean save) {
+        a.removeVoice(path, save);
+    }
+
+    public static void invokePausePlayback(TrimVideoActivity a) {
+        a.pausePlayback();
+    }
+
+    public static void pausePlayback(TrimVideoActivity a) {
+        a.pausePlayback();
+    }
+
+    public static void invokeReportTranscodeError(TrimVideoActivity a, Throwable e) {
+        a.reportTranscoderError(e);
+    }
+
+    public static void invokeRestartPlayback(TrimVideoActivity a) {
+        a.restartPlayback();
+    }
+
+    public static void invokeSetupRangeSeekBar(TrimVideoActivity a) {
+        a.setupRangeSeekBar();
+    }
+
+    public static void invokeShowCompressDialog(TrimVideoActivity a) {
+        a.showCompressDialog();
+    }
+
+    public static void invokeStartPlayback(TrimVideoActivity a) {
+        a.startPlayback();
+    }
+
+    public static void invokeSyncMusicPosition(TrimVideoActivity a) {
+        a.restartMusicPlayback();
+    }
+
+    public static void resumeMusicPlayback(TrimVideoActivity a) {
+        a.startMusicPlayback();
+    }
+
+    public static void invokeTranscodeWithWatermark(TrimVideoActivity a, String path, int mode) {
+        a.transcodeWithWatermark(path, mode);
+    }
+
+    public static void transcodeWithWatermark(TrimVideoActivity a, String path, int mode) {
+        a.transcodeWithWatermark(path, mode);
+    }
+
+    public static void invokeTrimAndMerge(TrimVideoActivity a, String path, Uri music, Uri audio) {
+        a.trimAndMerge(path, music, audio);
+    }
+
+    public static void compressVideo(TrimVideoActivity a, String path, int mode) {
+        a.compressVideo(path, mode);
+    }
+
+    public static void loadRewardedAd(TrimVideoActivity a, int type) {
+        a.loadRewardedAd(type);
+    }
 }

@@ -12,9 +12,12 @@ import android.widget.SimpleAdapter
 import com.afollestad.recorder.common.App
 import com.afollestad.recorder.common.BaseMentActivity
 import app.analytics.Analytics
-import com.afollestad.recorder.common.util.sendFile
+import app.media.ui.EditResultBackListener
+import app.media.ui.EditResultDeleteListener
+import app.media.ui.EditResultPlayListener
+import app.analytics.FileOpener.Companion.sendFile
 import com.afollestad.recorder.engine.R
-import com.afollestad.recorder.engine.recordings.RecordingScanner
+import app.data.recordings.MediaSource as RecordingScanner
 import com.bumptech.glide.Glide
 import org.koin.android.ext.android.inject
 import java.io.File
@@ -54,16 +57,10 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
         cropImage = findViewById(R.id.crop_image)
         playButton = findViewById(R.id.play_button)
         backButton = findViewById(R.id.back_)
-        backButton?.setOnClickListener { finish() }
+        backButton?.setOnClickListener(EditResultBackListener(this))
         deleteButton = findViewById(R.id.delete_)
-        deleteButton?.setOnClickListener {
-            // skips the media scan in onDestroy
-            keepFile = true
-            finish()
-        }
-        playButton?.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, resultUri))
-        }
+        deleteButton?.setOnClickListener(EditResultDeleteListener(this))
+        playButton?.setOnClickListener(EditResultPlayListener(this))
 
         shareAdapter = SimpleAdapter(this, buildShareItems(),
                 R.layout.share_item, arrayOf("image", "text"),
@@ -86,7 +83,7 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
         }
         resultType = intent.getIntExtra("type", -1)
         // Memory cache is skipped so a file rewritten at the same path shows its new contents.
-        Glide.with(App.context()!!).asBitmap().load(resultUri).skipMemoryCache(true)
+        Glide.with(App.getContext()!!).asBitmap().load(resultUri).skipMemoryCache(true)
                 .placeholder(R.drawable.default_mps).error(R.drawable.default_mps).into(cropImage!!)
         // Only videos get a play button; images are shown by the preview alone.
         if (resultType == 0) {
@@ -153,7 +150,7 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
         }
 
 
-        sendFile(this, resultUri!!.path, pkgName)
+        sendFile(this, resultUri!!.path!!, pkgName)
         // Only the trim or the crop event fires, chosen by resultType; the edit event is added on
         // top.
         Analytics.getInstance().trackEvent(if (resultType == 0) trimAnalyticsName else cropAnalyticsName)
@@ -186,4 +183,21 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
     }
 
     private val recordingScanner: RecordingScanner by inject()
+
+    // Accessors for the back, delete and play listeners in app.media.ui.
+    companion object {
+        @JvmStatic
+        fun getResultType(activity: EditResultActivity): Int = activity.resultType
+
+        @JvmStatic
+        fun getEditMode(activity: EditResultActivity): Int = activity.videoEditMode
+
+        @JvmStatic
+        fun getResultUri(activity: EditResultActivity): Uri? = activity.resultUri
+
+        @JvmStatic
+        fun setKeepFile(activity: EditResultActivity, keep: Boolean) {
+            activity.keepFile = keep
+        }
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.analytics.Analytics;
-import app.shortcut.images.FaqAdapter;
+import app.shortcut.images.FaqExpandableAdapter;
 
 import com.afollestad.recorder.common.BaseMentActivity;
 
@@ -22,7 +22,7 @@ import screenrecorder.videorecorder.recordscreen.irecorder.R;
  */
 public final class FaqActivity extends BaseMentActivity implements View.OnClickListener {
     public ArrayList<String> answers;
-    public FaqAdapter adapter;
+    public FaqExpandableAdapter adapter;
     public ExpandableListView listView;
     public ArrayList<ArrayList<String>> questions;
     public Toolbar toolbar;
@@ -122,7 +122,7 @@ public final class FaqActivity extends BaseMentActivity implements View.OnClickL
                                                         arrayList18.add(arrayList12);
                                                         // The adapter is given the live lists, so any change
                                                         // to them later also reaches the adapter.
-                                                        this.adapter = new FaqAdapter(this, this.answers, this.questions);
+                                                        this.adapter = new FaqExpandableAdapter(this, this.answers, this.questions);
                                                         return;
                                                     }
                                                     Intrinsics.throwNpe();

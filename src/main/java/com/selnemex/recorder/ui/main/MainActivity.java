@@ -28,11 +28,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import b.i.a.ActivityCompat;
-import b.i.b.ContextCompat;
-import b.i.j.D;
-import b.n.a.FragmentManager;
-import b.n.a.FragmentTransaction;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.afollestad.rxkprefs.Pref;
 
@@ -41,8 +41,8 @@ import app.permission.PermissionChecker;
 import app.analytics.Analytics;
 import com.afollestad.recorder.common.util.AppInitializer;
 import com.afollestad.recorder.common.util.FeatureGate;
-import com.afollestad.recorder.common.util.StorageHelper;
-import com.afollestad.recorder.di.AppDi;
+import app.analytics.StorageInfo;
+import app.di.DiHolder;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.billing.BillingManager;
@@ -51,47 +51,47 @@ import com.selnemex.core.floatwindow.FloatWindowController;
 import app.shortcut.images.ActivityFinisher;
 import app.shortcut.images.AdvancedToolsFragment;
 import app.shortcut.images.BatteryGuideTask;
-import com.selnemex.core.ui.main.CancelClickListener;
-import com.selnemex.core.ui.main.CreateRecorderTask;
-import com.selnemex.core.ui.main.ExitDialogDismissAction;
-import com.selnemex.core.ui.main.ExitDialogNegativeAction;
+import app.shortcut.images.CancelPermissionListener;
+import app.shortcut.images.ResumeTask;
+import app.shortcut.images.NoOpActionTwo;
+import app.shortcut.images.NoOpActionOne;
 import app.shortcut.images.FamilyAppClickListener;
 import app.shortcut.images.FeedbackMenuClickListener;
 import app.shortcut.images.FileAllowClickListener;
 import app.shortcut.images.FinishActivityAction;
-import com.selnemex.core.ui.main.FirstBillingPageShowLazy;
-import com.selnemex.core.ui.main.FirstFiveStarLazy;
-import com.selnemex.core.ui.main.FirstOpenTimeLazy;
-import com.selnemex.core.ui.main.FirstRecorderLazy;
+import app.shortcut.images.ComponentServiceInjectorH;
+import app.shortcut.images.ComponentServiceInjectorE;
+import app.shortcut.images.ComponentServiceInjectorC;
+import app.shortcut.images.ComponentServiceInjectorD;
 import app.shortcut.images.GuideDialogOkListener;
-import com.selnemex.core.ui.main.HasAdvanShowedLazy;
-import com.selnemex.core.ui.main.HasHDShowedLazy;
-import com.selnemex.core.ui.main.HasRateUsLazy;
+import app.shortcut.images.ServiceInjectorFifth;
+import app.shortcut.images.ServiceInjectorFourth;
+import app.shortcut.images.ServiceInjectorThird;
 import app.shortcut.images.HomeFragment;
-import com.selnemex.core.ui.main.KilledWhenRecordingLazy;
+import app.shortcut.images.ComponentServiceInjectorF;
 import app.shortcut.images.MainActivityFinisher;
 import app.shortcut.images.MainActivityRefreshAction;
 import app.shortcut.images.MainNavigationListener;
 import app.shortcut.images.MainViewModelLazy;
 import app.shortcut.images.MenuItemClickListener;
-import com.selnemex.core.ui.main.OnceOpenMainBatteryLazy;
-import com.selnemex.core.ui.main.OnceOpenedLazy;
-import com.selnemex.core.ui.main.PermissionCheckerLazy;
+import app.shortcut.images.ComponentServiceInjectorG;
+import app.shortcut.images.ComponentServiceInjectorA;
+import app.shortcut.images.ComponentServiceInjectorI;
 import app.shortcut.images.PrivacyPolicyClickListener;
 import app.shortcut.images.RateUsListener;
-import com.selnemex.core.ui.main.RecordsTimesLazy;
-import com.selnemex.recorder.ui.main.RefreshRunnable;
-import com.selnemex.core.ui.main.RenameClickListener;
-import com.selnemex.core.ui.main.RenameDialogCancelAction;
-import com.selnemex.core.ui.main.RenameDialogDismissAction;
-import com.selnemex.core.ui.main.SecondBillingPageShowLazy;
-import com.selnemex.core.ui.main.SecondFiveShowedLazy;
+import app.shortcut.images.ComponentServiceInjectorB;
+import app.shortcut.images.StatusPollTask;
+import app.shortcut.images.FeedbackSubmitAction;
+import app.shortcut.images.NoOpActionThree;
+import app.shortcut.images.NoOpActionFour;
+import app.shortcut.images.ServiceInjectorFirst;
+import app.shortcut.images.ServiceInjectorSixth;
 import app.shortcut.images.ShareAppClickListener;
 import app.shortcut.images.ShotcutListFragment;
 import app.shortcut.images.StoragePermissionClickListener;
-import com.selnemex.core.ui.main.ThirdBillingPageShowLazy;
+import app.shortcut.images.ServiceInjectorSecond;
 import app.shortcut.images.VipPromptTask;
-import com.selnemex.core.ui.settings.SettingsFragment;
+import app.ui.settings.SettingsFragment;
 import com.selnemex.recorder.App;
 import com.selnemex.recorder.batteryoptimisiom.BatteryGuideActivity;
 import com.selnemex.recorder.billing.VipBIllingActivity;
@@ -114,7 +114,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kit.ads.loader.NativeAdLoader;
+import ads.networks.AdLoader;
 import app.menu.ActionItem;
 import app.rating.RateDialog;
 
@@ -129,7 +129,7 @@ public final class MainActivity
   public static final Companion companion;
   public FloatWindowController floatWindowController;
   public RecorderReceiver recorderReceiver;
-  public StorageHelper storageHelper;
+  public StorageInfo storageHelper;
   public BillingManager recorderHolder;
   public MenuItem menuItem;
   public HomeFragment homeFragment;
@@ -137,7 +137,7 @@ public final class MainActivity
   public ShotcutListFragment downloadFragment;
   public AdvancedToolsFragment editorFragment;
   public final Lazy viewModel$delegate = LazyKt.lazy(new MainViewModelLazy(this, null, null));
-  public final Lazy permissionChecker$delegate = LazyKt.lazy(new PermissionCheckerLazy(this, null, null));
+  public final Lazy permissionChecker$delegate = LazyKt.lazy(new ComponentServiceInjectorI(this, null, null));
   public final Lazy onceOpened$delegate;
   public final Lazy recordsTimes$delegate;
   public final Lazy firstOpenTime$delegate;
@@ -153,7 +153,7 @@ public final class MainActivity
   public final Lazy hasAdvanShowed$delegate;
   public final Lazy secondFiveShowed$delegate;
   public Handler handler;
-  public final RefreshRunnable refreshRunnable;
+  public final StatusPollTask refreshRunnable;
   public HashMap viewCache;
   
   public final Pref<Boolean> getOnceOpened()
@@ -211,36 +211,36 @@ public final class MainActivity
    */
   public final void hideFragments()
   {
-    FragmentManager fragmentManager = g();
-    Intrinsics.a(fragmentManager, "supportFragmentManager");
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
     HomeFragment homeFragment = this.homeFragment;
     FragmentTransaction localFragmentTransaction;
     if (homeFragment != null)
     {
-      localFragmentTransaction = fragmentManager.a();
-      localFragmentTransaction.c(homeFragment);
-      localFragmentTransaction.b();
+      localFragmentTransaction = fragmentManager.beginTransaction();
+      localFragmentTransaction.hide(homeFragment);
+      localFragmentTransaction.commit();
     }
     ShotcutListFragment downloadFragment = this.downloadFragment;
     if (downloadFragment != null)
     {
-      localFragmentTransaction = fragmentManager.a();
-      localFragmentTransaction.c(downloadFragment);
-      localFragmentTransaction.b();
+      localFragmentTransaction = fragmentManager.beginTransaction();
+      localFragmentTransaction.hide(downloadFragment);
+      localFragmentTransaction.commit();
     }
     AdvancedToolsFragment editorFragment = this.editorFragment;
     if (editorFragment != null)
     {
-      localFragmentTransaction = fragmentManager.a();
-      localFragmentTransaction.c(editorFragment);
-      localFragmentTransaction.b();
+      localFragmentTransaction = fragmentManager.beginTransaction();
+      localFragmentTransaction.hide(editorFragment);
+      localFragmentTransaction.commit();
     }
     SettingsFragment settingsFragment = this.settingsFragment;
     if (settingsFragment != null)
     {
-      localFragmentTransaction = fragmentManager.a();
-      localFragmentTransaction.c(settingsFragment);
-      localFragmentTransaction.b();
+      localFragmentTransaction = fragmentManager.beginTransaction();
+      localFragmentTransaction.hide(settingsFragment);
+      localFragmentTransaction.commit();
     }
   }
   
@@ -278,79 +278,79 @@ public final class MainActivity
   
   public final void setupFragments()
   {
-    FragmentManager fragmentManager = g();
-    Intrinsics.a(fragmentManager, "supportFragmentManager");
-    this.homeFragment = ((HomeFragment)fragmentManager.a("HOME-FRAGMENT"));
-    this.settingsFragment = ((SettingsFragment)fragmentManager.a("SETTINGS-FRAGMENT"));
-    this.downloadFragment = ((ShotcutListFragment)fragmentManager.a("DOWNLOAD-FRAGMENT"));
-    this.editorFragment = ((AdvancedToolsFragment)fragmentManager.a("EDITOR-FRAGMENT"));
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+    this.homeFragment = ((HomeFragment)fragmentManager.findFragmentByTag("HOME-FRAGMENT"));
+    this.settingsFragment = ((SettingsFragment)fragmentManager.findFragmentByTag("SETTINGS-FRAGMENT"));
+    this.downloadFragment = ((ShotcutListFragment)fragmentManager.findFragmentByTag("DOWNLOAD-FRAGMENT"));
+    this.editorFragment = ((AdvancedToolsFragment)fragmentManager.findFragmentByTag("EDITOR-FRAGMENT"));
     HomeFragment localHomeFragment2;
     FragmentTransaction localFragmentTransaction2;
     if (this.homeFragment == null)
     {
       this.homeFragment = new HomeFragment();
-      localFragmentTransaction2 = fragmentManager.a();
+      localFragmentTransaction2 = fragmentManager.beginTransaction();
       localHomeFragment2 = this.homeFragment;
       if (localHomeFragment2 == null) {
         Intrinsics.throwNpe();
       }
       // All four fragments share container R.id.e0. Only visibility, switched by showFragment,
       // decides which one the user sees.
-      localFragmentTransaction2.a(R.id.e0, localHomeFragment2, "HOME-FRAGMENT");
-      localFragmentTransaction2.b();
+      localFragmentTransaction2.add(R.id.e0, localHomeFragment2, "HOME-FRAGMENT");
+      localFragmentTransaction2.commit();
     }
     ShotcutListFragment localHomeFragment21;
     FragmentTransaction localFragmentTransaction21;
     if (this.downloadFragment == null)
     {
       this.downloadFragment = new ShotcutListFragment();
-      localFragmentTransaction21 = fragmentManager.a();
+      localFragmentTransaction21 = fragmentManager.beginTransaction();
       localHomeFragment21 = this.downloadFragment;
       if (localHomeFragment21 == null) {
         Intrinsics.throwNpe();
       }
-      localFragmentTransaction21.a(R.id.e0, localHomeFragment21, "DOWNLOAD-FRAGMENT");
-      localFragmentTransaction21.b();
+      localFragmentTransaction21.add(R.id.e0, localHomeFragment21, "DOWNLOAD-FRAGMENT");
+      localFragmentTransaction21.commit();
     }
     AdvancedToolsFragment localDownloadFragment2;
     FragmentTransaction localFragmentTransaction3;
     if (this.editorFragment == null)
     {
       this.editorFragment = new AdvancedToolsFragment();
-      localFragmentTransaction3 = fragmentManager.a();
+      localFragmentTransaction3 = fragmentManager.beginTransaction();
       localDownloadFragment2 = this.editorFragment;
       if (localDownloadFragment2 == null) {
         Intrinsics.throwNpe();
       }
-      localFragmentTransaction3.a(R.id.e0, localDownloadFragment2, "EDITOR-FRAGMENT");
-      localFragmentTransaction3.b();
+      localFragmentTransaction3.add(R.id.e0, localDownloadFragment2, "EDITOR-FRAGMENT");
+      localFragmentTransaction3.commit();
     }
     SettingsFragment localDownloadFragment1;
     FragmentTransaction localFragmentTransaction4;
     if (this.settingsFragment == null)
     {
       this.settingsFragment = new SettingsFragment();
-      localFragmentTransaction4 = fragmentManager.a();
+      localFragmentTransaction4 = fragmentManager.beginTransaction();
       localDownloadFragment1 = this.settingsFragment;
       if (localDownloadFragment1 == null) {
         Intrinsics.throwNpe();
       }
-      localFragmentTransaction4.a(R.id.e0, localDownloadFragment1, "SETTINGS-FRAGMENT");
-      localFragmentTransaction4.b();
+      localFragmentTransaction4.add(R.id.e0, localDownloadFragment1, "SETTINGS-FRAGMENT");
+      localFragmentTransaction4.commit();
     }
     // The pending add transactions are executed at this point, so that the navigation listener and
     // the tab selection below find the fragments attached.
-    fragmentManager.b();
+    fragmentManager.executePendingTransactions();
     ((BottomNavigationView)findViewCached(ViewIds.bottom_navigation)).setOnNavigationItemSelectedListener(new MainNavigationListener(this));
     try
     {
       Intent launchIntent = getIntent();
-      Intrinsics.a(launchIntent, "intent");
+      Intrinsics.checkExpressionValueIsNotNull(launchIntent, "intent");
       Bundle extras = null;
       if (launchIntent.getExtras() != null)
       {
         launchIntent = getIntent();
-        Intrinsics.a(launchIntent, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(launchIntent, "intent");
         extras = launchIntent.getExtras();
         if (extras == null) {
           Intrinsics.throwNpe();
@@ -363,30 +363,30 @@ public final class MainActivity
       if ((extras != null) && (extras.getInt("direction") == 1))
       {
         bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-        Intrinsics.a(bottom_navigation, "bottom_navigation");
+        Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
         bottom_navigation.setSelectedItemId(R.id.l6);
         Analytics.logEvent$default(Analytics.Instance.get(), "notification_advancedsetting", null, 2, null);
       }
       else
       {
         Intent object = getIntent();
-        Intrinsics.a(object, "intent");
+        Intrinsics.checkExpressionValueIsNotNull(object, "intent");
         if (object.getExtras() == null)
         {
           bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-          Intrinsics.a(bottom_navigation, "bottom_navigation");
+          Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
           bottom_navigation.setSelectedItemId(R.id.l7);
         }
         else
         {
           object = getIntent();
-          Intrinsics.a(object, "intent");
+          Intrinsics.checkExpressionValueIsNotNull(object, "intent");
           Bundle localObject = object.getExtras();
           if (localObject == null) {
             Intrinsics.throwNpe();
           }
           bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-          Intrinsics.a(bottom_navigation, "bottom_navigation");
+          Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
           if (localObject.getInt("direction") == 2) {
             bottom_navigation.setSelectedItemId(R.id.l5);
           } else {
@@ -449,12 +449,12 @@ public final class MainActivity
     if (snapshot == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
-    ActionItem actionItem1 = new ActionItem(null, ContextCompat.a(snapshot, R.color.aq), R.string.ia, false, MainActivityRefreshAction.INSTANCE, 8, null);
+    ActionItem actionItem1 = new ActionItem(null, ContextCompat.getColor(snapshot, R.color.aq), R.string.ia, false, MainActivityRefreshAction.INSTANCE, 8, null);
     Activity localActivity3 = instance;
     if (localActivity3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
-    DialogUtils.showMessageDialog(snapshot, R.string.ib, R.string.ek, null, actionItem1, new ActionItem(null, ContextCompat.a(localActivity3, R.color.cy), R.string.em, false, ExitDialogNegativeAction.INSTANCE, 8, null), ExitDialogDismissAction.INSTANCE);
+    DialogUtils.showTextDialog(snapshot, R.string.ib, R.string.ek, null, actionItem1, new ActionItem(null, ContextCompat.getColor(localActivity3, R.color.cy), R.string.em, false, NoOpActionOne.INSTANCE, 8, null), NoOpActionTwo.INSTANCE);
   }
   
   public final void scheduleStorageUpdate()
@@ -474,7 +474,7 @@ public final class MainActivity
     // The VIP prompt is considered only when overlay and storage permissions are granted, no
     // billing page is already showing, the feature gate is on, and the user has not paid. Any one
     // failing condition skips all three tiers.
-    if (getPermissionChecker().hasOverlayPermission(App.Companion.getInstance()) && getPermissionChecker().hasStoragePermission() && !AppDi.vipState.isShowing() && FeatureGate.isEnabled() && !App.Companion.getInstance().isPaid())
+    if (getPermissionChecker().hasOverlayPermission(App.Companion.getInstance()) && getPermissionChecker().hasStoragePermission() && !DiHolder.Companion.isEnabled() && FeatureGate.isEnabled() && !App.Companion.getInstance().isPaid())
     {
       // The VIP page is offered at most once per tier, checked in order: the first tier needs at
       // least 4 recordings and 172800000 ms (2 days) since first open, the second at least 5
@@ -491,14 +491,14 @@ public final class MainActivity
           // The shared showing flag is raised before the page starts so that another caller does
           // not open a second billing page meanwhile. If starting the activity throws, both the
           // flag and this tier's pref are rolled back so the same tier can be tried again later.
-          AppDi.vipState.setShowing(true);
+          DiHolder.Companion.setEnabled(true);
           startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 2));
           getFirstBillingPageShow().set(true);
         }
         catch (Exception e1)
         {
           getFirstBillingPageShow().set(false);
-          AppDi.vipState.setShowing(false);
+          DiHolder.Companion.setEnabled(false);
         }
       }
       else if ((((Number)getRecordsTimes().get()).longValue() >= 5)
@@ -507,14 +507,14 @@ public final class MainActivity
       {
         try
         {
-          AppDi.vipState.setShowing(true);
+          DiHolder.Companion.setEnabled(true);
           startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 3));
           getSecondBillingPageShow().set(true);
         }
         catch (Exception e1)
         {
           getSecondBillingPageShow().set(false);
-          AppDi.vipState.setShowing(false);
+          DiHolder.Companion.setEnabled(false);
         }
       }
       else if ((((Number)getRecordsTimes().get()).longValue() >= 10)
@@ -523,14 +523,14 @@ public final class MainActivity
       {
         try
         {
-          AppDi.vipState.setShowing(true);
+          DiHolder.Companion.setEnabled(true);
           startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 5));
           getThirdBillingPageShow().set(true);
         }
         catch (Exception e1)
         {
           getThirdBillingPageShow().set(false);
-          AppDi.vipState.setShowing(false);
+          DiHolder.Companion.setEnabled(false);
         }
       }
     }
@@ -547,13 +547,13 @@ public final class MainActivity
     if (getPermissionChecker().hasStoragePermission())
     {
       storage_permission_layout = (LinearLayout)findViewCached(ViewIds.storage_permission_layout);
-      Intrinsics.a(storage_permission_layout, "storage_permission_layout");
+      Intrinsics.checkExpressionValueIsNotNull(storage_permission_layout, "storage_permission_layout");
       storage_permission_layout.setVisibility(8);
       bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-      Intrinsics.a(bottom_navigation, "bottom_navigation");
+      Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
       bottom_navigation.setVisibility(0);
       drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
-      Intrinsics.a(drawer_layout, "drawer_layout");
+      Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
       drawer_layout.setVisibility(0);
       Analytics.logEvent$default(Analytics.Instance.get(), "homepage_record_botton_show", null, 2, null);
       Analytics.Instance.get().track("homepage_record_botton_show");
@@ -563,13 +563,13 @@ public final class MainActivity
       Analytics.logEvent$default(Analytics.Instance.get(), "default_homepage_show", null, 2, null);
       Analytics.Instance.get().track("default_homepage_show");
       storage_permission_layout = (LinearLayout)findViewCached(ViewIds.storage_permission_layout);
-      Intrinsics.a(storage_permission_layout, "storage_permission_layout");
+      Intrinsics.checkExpressionValueIsNotNull(storage_permission_layout, "storage_permission_layout");
       storage_permission_layout.setVisibility(0);
       bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-      Intrinsics.a(bottom_navigation, "bottom_navigation");
+      Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
       bottom_navigation.setVisibility(8);
       drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
-      Intrinsics.a(drawer_layout, "drawer_layout");
+      Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
       drawer_layout.setVisibility(8);
       ((TextView)findViewCached(ViewIds.guide_allow)).setOnClickListener(new StoragePermissionClickListener(this));
     }
@@ -580,7 +580,7 @@ public final class MainActivity
     try
     {
       File localFile1 = Environment.getExternalStorageDirectory();
-      Intrinsics.a(localFile1, "Environment.getExternalStorageDirectory()");
+      Intrinsics.checkExpressionValueIsNotNull(localFile1, "Environment.getExternalStorageDirectory()");
       String localStatFs2 = localFile1.getPath();
       StatFs localStatFs1 = new StatFs(localStatFs2);
       // Once a helper exists this returns early, so the storage text is filled in only on the
@@ -589,17 +589,17 @@ public final class MainActivity
       if (this.storageHelper != null) {
         return;
       }
-      StorageHelper localFile12 = new StorageHelper((Context)App.Companion.getInstance());
+      StorageInfo localFile12 = new StorageInfo((Context)App.Companion.getInstance());
       this.storageHelper = localFile12;
       if (localFile12 == null) {
         Intrinsics.throwNpe();
       }
-      long getInstance = localFile12.getAvailableBytes(localStatFs1);
-      StringCompanionObject localStringCompanion3 = StringCompanionObject.a;
+      long getInstance = localFile12.availableBytes(localStatFs1);
+      StringCompanionObject localStringCompanion3 = StringCompanionObject.INSTANCE;
       String res = this.getResources().getString(R.string.im);
-      Intrinsics.a(res, "resources.getString(R.string.storage_bar_prefix)");
+      Intrinsics.checkExpressionValueIsNotNull(res, "resources.getString(R.string.storage_bar_prefix)");
       Object[] storageHelper = new Object[1];
-      StorageHelper storageHelper1 = this.storageHelper;
+      StorageInfo storageHelper1 = this.storageHelper;
       if (storageHelper1 == null) {
         Intrinsics.throwNpe();
       }
@@ -607,7 +607,7 @@ public final class MainActivity
       storageHelper[0] = recorderHolder;
       // The storage_bar_prefix format takes one argument, the formatted free size.
       recorderHolder = java.lang.String.format(res, Arrays.copyOf(storageHelper, storageHelper.length));
-      Intrinsics.a(recorderHolder, "java.lang.String.format(format, *args)");
+      Intrinsics.checkExpressionValueIsNotNull(recorderHolder, "java.lang.String.format(format, *args)");
       TextView storage = (TextView)findViewCached(ViewIds.storage);
       if (storage != null) {
         storage.setText(recorderHolder);
@@ -645,11 +645,11 @@ public final class MainActivity
   public final void showFragment(Fragment fragment, String tag)
   {
     hideFragments();
-    FragmentManager fragmentManager = g();
-    Intrinsics.a(fragmentManager, "supportFragmentManager");
-    FragmentTransaction transaction = fragmentManager.a();
-    transaction.e(fragment);
-    transaction.b();
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.show(fragment);
+    transaction.commit();
   }
   
   public final void showRenameDialog(boolean isFile)
@@ -660,20 +660,20 @@ public final class MainActivity
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     LayoutInflater from = LayoutInflater.from(activity);
-    Intrinsics.a(from, "LayoutInflater.from(this)");
+    Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(this)");
     View customView = from.inflate(R.layout.b9, null, false);
     EditText textInputLayout = (EditText)customView.findViewById(R.id.q4);
-    Intrinsics.a(textInputLayout, "customView.findViewById<EditText>(R.id.text_input)");
+    Intrinsics.checkExpressionValueIsNotNull(textInputLayout, "customView.findViewById<EditText>(R.id.text_input)");
     Editable editable = textInputLayout.getText();
     Activity localActivity = instance;
     if (localActivity == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
-    Intrinsics.a(customView, "customView");
+    Intrinsics.checkExpressionValueIsNotNull(customView, "customView");
     // The rename action reads the text field's Editable when clicked, so it sees what the user
     // typed rather than the initial text.
-    ActionItem rename = new ActionItem(null, 0, R.string.ip, false, new RenameClickListener(editable, this), 11, null);
-    DialogUtils.showCustomViewDialog(localActivity, R.string.gu, customView, rename, new ActionItem(null, 0, R.string.bn, false, RenameDialogCancelAction.INSTANCE, 11, null), RenameDialogDismissAction.INSTANCE);
+    ActionItem rename = new ActionItem(null, 0, R.string.ip, false, new FeedbackSubmitAction(editable, this), 11, null);
+    DialogUtils.showViewDialog(localActivity, R.string.gu, customView, rename, new ActionItem(null, 0, R.string.bn, false, NoOpActionThree.INSTANCE, 11, null), NoOpActionFour.INSTANCE);
   }
   
   public final Pref<Boolean> getFirstBillingPageShow()
@@ -722,6 +722,13 @@ public final class MainActivity
   {
     Lazy localLazy = this.hasRateUs$delegate;
     KProperty localKProperty = delegates[12];
+    return (Pref<Boolean>)localLazy.getValue();
+  }
+  
+  public final Pref<Boolean> getOnceOpenMainBattery()
+  {
+    Lazy localLazy = this.onceOpenMainBattery$delegate;
+    KProperty localKProperty = delegates[8];
     return (Pref<Boolean>)localLazy.getValue();
   }
   
@@ -778,7 +785,7 @@ public final class MainActivity
   
   public final void requestStoragePermission(int requestCode)
   {
-    ActivityCompat.a(this, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, requestCode);
+    ActivityCompat.requestPermissions(this, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, requestCode);
     Analytics.logEvent$default(Analytics.Instance.get(), "permission_storage_show", null, 2, null);
     Analytics.Instance.get().track("permission_storage_show");
   }
@@ -788,7 +795,7 @@ public final class MainActivity
     // The dialog is skipped if the activity is already finishing.
     if (!isFinishing())
     {
-      RateDialog dialog = new RateDialog((Context)this);
+      RateDialog dialog = new RateDialog((Activity)this);
       dialog.show(requestCode, new RateUsListener(this));
     }
   }
@@ -800,13 +807,13 @@ public final class MainActivity
     LinearLayout menu = (LinearLayout)findViewCached(ViewIds.menu);
     // If the menu drawer is open, back closes it and, while recording, brings the float window
     // back. Only with the drawer closed does back finish the activity.
-    if (drawer_layout.j((View)menu))
+    if (drawer_layout.isDrawerOpen((View)menu))
     {
       DrawerLayout drawer_layout1 = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
       if (drawer_layout1 != null)
       {
         LinearLayout menu1 = (LinearLayout)findViewCached(ViewIds.menu);
-        drawer_layout1.a((View)menu1);
+        drawer_layout1.closeDrawer((View)menu1);
       }
       boolean recording = MainServiceBg.Companion.isRecording();
       if (recording)
@@ -829,13 +836,13 @@ public final class MainActivity
   {
     DrawerLayout drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
     LinearLayout menu = (LinearLayout)findViewCached(ViewIds.menu);
-    if (drawer_layout.j((View)menu))
+    if (drawer_layout.isDrawerOpen((View)menu))
     {
       DrawerLayout drawer_layout1 = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
       if (drawer_layout1 != null)
       {
         LinearLayout menu1 = (LinearLayout)findViewCached(ViewIds.menu);
-        drawer_layout1.a((View)menu1);
+        drawer_layout1.closeDrawer((View)menu1);
       }
       boolean recording = MainServiceBg.Companion.isRecording();
       if (recording)
@@ -858,7 +865,7 @@ public final class MainActivity
       if (drawerLayout != null)
       {
         int i = 8388611;
-        drawerLayout.e(i);
+        drawerLayout.openDrawer(i);
       }
     }
     // Every navigation click is logged, whether it opened or closed the drawer.
@@ -893,22 +900,22 @@ public final class MainActivity
     hideSystemUi();
     setContentView((int)R.layout.a3);
     Window window9 = getWindow();
-    Intrinsics.a(window9, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window9, "window");
     int i1 = this.getResources().getColor(R.color.ej);
     window9.setStatusBarColor(i1);
     Window window11 = getWindow();
-    Intrinsics.a(window11, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window11, "window");
     int i2 = this.getResources().getColor(R.color.a7);
     window11.setNavigationBarColor(i2);
     Window window6 = getWindow();
-    Intrinsics.a(window6, "window");
+    Intrinsics.checkExpressionValueIsNotNull(window6, "window");
     View localView7 = window6.getDecorView();
-    Intrinsics.a(localView7, "window.decorView");
+    Intrinsics.checkExpressionValueIsNotNull(localView7, "window.decorView");
     int i3 = 0x100;
     // 0x100 is LAYOUT_STABLE and replaces any flags set earlier by hideSystemUi.
     localView7.setSystemUiVisibility(i3);
     Toolbar localContext2 = (Toolbar)findViewCached(ViewIds.toolbar_main);
-    a((Toolbar)localContext2);
+    setSupportActionBar((Toolbar)localContext2);
     ((Toolbar)findViewCached(ViewIds.toolbar_main)).setTitle(com.tencent.bugly.crashreport.R.string.app_name);
     ((Toolbar)findViewCached(ViewIds.toolbar_main)).setNavigationOnClickListener(this);
     // Fragments are looked up by tag before any are created. After a recreation the
@@ -916,7 +923,7 @@ public final class MainActivity
     // same container.
     setupFragments();
     BottomNavigationView localMainActivity = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-    Intrinsics.a(localMainActivity, "bottom_navigation");
+    Intrinsics.checkExpressionValueIsNotNull(localMainActivity, "bottom_navigation");
     // Label mode 0 is applied to the bottom navigation before the storage text and the float
     // window are set up.
     localMainActivity.setLabelVisibilityMode(0);
@@ -933,8 +940,8 @@ public final class MainActivity
     AppInitializer.initialize(App.Companion.getInstance());
     // Both native ad placements are preloaded after initialization, so later screens can show them
     // without waiting.
-    NativeAdLoader.forPlacement("ir_result_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
-    NativeAdLoader.forPlacement("ir_videolist_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
+    AdLoader.get("ir_result_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
+    AdLoader.get("ir_videolist_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
     scheduleStorageUpdate();
     showVipPrompt();
   }
@@ -944,7 +951,7 @@ public final class MainActivity
   {
     Intrinsics.checkParameterIsNotNull(menu, "menu");
     MenuInflater menuInflater = getMenuInflater();
-    Intrinsics.a(menuInflater, "menuInflater");
+    Intrinsics.checkExpressionValueIsNotNull(menuInflater, "menuInflater");
     menuInflater.inflate(R.menu.d, menu);
     MenuItem localMainActivity = menu.findItem(R.id.fs);
     this.menuItem = localMainActivity;
@@ -1001,7 +1008,7 @@ public final class MainActivity
       if ((extras != null) && (extras.getInt("direction") == 1))
       {
         bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-        Intrinsics.a(bottom_navigation, "bottom_navigation");
+        Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
         bottom_navigation.setSelectedItemId(R.id.l6);
       }
       else
@@ -1023,20 +1030,20 @@ public final class MainActivity
           if (extras2.getInt("direction") == 2)
           {
             bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-            Intrinsics.a(bottom_navigation, "bottom_navigation");
+            Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
             bottom_navigation.setSelectedItemId(R.id.l5);
           }
           else
           {
             bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-            Intrinsics.a(bottom_navigation, "bottom_navigation");
+            Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
             bottom_navigation.setSelectedItemId(R.id.l7);
           }
         }
         else
         {
           bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-          Intrinsics.a(bottom_navigation, "bottom_navigation");
+          Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
           bottom_navigation.setSelectedItemId(R.id.l7);
         }
       }
@@ -1102,16 +1109,16 @@ public final class MainActivity
         if (ll != null) {
           // These update the same three views as updatePermissionUi, so the screen switches at
           // once without waiting for the next resume.
-          D.a(ll, false);
+          ViewKt.setVisible(ll, false);
         }
         BottomNavigationView navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
         if (navigation != null) {
-          D.a(navigation, true);
+          ViewKt.setVisible(navigation, true);
         }
         DrawerLayout localBottomNavigationView = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
         if (localBottomNavigationView != null) {
           boolean localDrawerLayout = true;
-          D.a(localBottomNavigationView, localDrawerLayout);
+          ViewKt.setVisible(localBottomNavigationView, localDrawerLayout);
         }
       }
       analytics = Analytics.Instance.get();
@@ -1140,9 +1147,9 @@ public final class MainActivity
     if (i)
     {
       BottomNavigationView btAnim = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
-      Intrinsics.a(btAnim, "bottom_navigation");
+      Intrinsics.checkExpressionValueIsNotNull(btAnim, "bottom_navigation");
       MenuItem findItem = btAnim.getMenu().findItem(R.id.l7);
-      Intrinsics.a(findItem, "bottom_navigation.menu.findItem(R.id.naviga_video)");
+      Intrinsics.checkExpressionValueIsNotNull(findItem, "bottom_navigation.menu.findItem(R.id.naviga_video)");
       boolean ray = findItem.isChecked();
       if (ray)
       {
@@ -1189,7 +1196,7 @@ public final class MainActivity
     // These two tasks are posted again on every resume, at 1500 ms and 2500 ms, so the activity
     // settles before they run. They are not removed in onDestroy; only the refresh runnable is.
     Handler this_ = this.handler;
-    CreateRecorderTask tr2 = new CreateRecorderTask(this);
+    ResumeTask tr2 = new ResumeTask(this);
     long l0 = 1500L;
     this_.postDelayed((Runnable)tr2, l0);
     Handler tr22 = this.handler;
@@ -1271,17 +1278,17 @@ public final class MainActivity
       Bundle params = new Bundle();
       params.putString("model", Build.MODEL);
       Analytics.Instance.get().logEvent("general_record_start_no_support", params);
-      Analytics.Instance.get().trackWithParams("general_record_start_no_support", params);
-      c.a.b.c_2 builder = new c.a.b.c_2((Context)this, null, 2, null);
-      c.a.b.c_2.a(builder, null, "Device Unsupported", 1, null);
-      c.a.b.c_2.a(builder, null, "Your device doesn't support for iRecorder", null, 5, null);
-      c.a.b.c_2.b(builder, Integer.valueOf(android.R.string.ok), null, new FinishActivityAction(this), 2, null);
+      Analytics.Instance.get().logEvent("general_record_start_no_support", params);
+      com.afollestad.materialdialogs.MaterialDialog builder = new com.afollestad.materialdialogs.MaterialDialog((Context)this, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+      builder.title(null, "Device Unsupported");
+      builder.message(null, "Your device doesn't support for iRecorder", null);
+      builder.positiveButton(Integer.valueOf(android.R.string.ok), null, new FinishActivityAction(this));
       // The unsupported dialog cannot be dismissed by back or an outside tap, so the user must go
       // through the finish action.
-      builder.a(false);
-      builder.b(false);
-      c.a.b.b.d_2.a(builder, new ActivityFinisher(this));
-      c.a.b.b.d_2.b(builder, new MainActivityFinisher(this));
+      builder.cancelable(false);
+      builder.cancelOnTouchOutside(false);
+      com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(builder, new ActivityFinisher(this));
+      com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onCancel(builder, new MainActivityFinisher(this));
       builder.show();
     }
   }
@@ -1309,14 +1316,14 @@ public final class MainActivity
           }
         }
       }
-      Intrinsics.a(dialog, "dialog");
+      Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
       Window window = dialog.getWindow();
-      Intrinsics.a(window, "dialog.window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "dialog.window");
       WindowManager.LayoutParams lp = window.getAttributes();
       lp.height = -1;
       lp.width = -1;
       window = dialog.getWindow();
-      Intrinsics.a(window, "dialog.window");
+      Intrinsics.checkExpressionValueIsNotNull(window, "dialog.window");
       window.setAttributes(lp);
     }
     if (dialog != null)
@@ -1392,7 +1399,7 @@ public final class MainActivity
     TextView cancel = (TextView)dialogView.findViewById(R.id.m1);
     cancel.setOnClickListener(new FileAllowClickListener(this, dialog));
     TextView tv_cancel = (TextView)dialogView.findViewById(R.id.m2);
-    tv_cancel.setOnClickListener(new CancelClickListener(dialog));
+    tv_cancel.setOnClickListener(new CancelPermissionListener(dialog));
   }
 
   /**
@@ -1402,37 +1409,37 @@ public final class MainActivity
   static
   {
     PropertyReference1Impl localPropertyReference1Impl1 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "viewModel", "getViewModel()Lcom/selnemex/recorder/ui/main/MainViewModel;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl1);
+    Reflection.property1(localPropertyReference1Impl1);
     PropertyReference1Impl localPropertyReference1Impl2 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "permissionChecker", "getPermissionChecker()Lcom/afollestad/recorder/common/permissions/PermissionChecker;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl2);
+    Reflection.property1(localPropertyReference1Impl2);
     PropertyReference1Impl localPropertyReference1Impl3 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "onceOpened", "getOnceOpened()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl3);
+    Reflection.property1(localPropertyReference1Impl3);
     PropertyReference1Impl localPropertyReference1Impl4 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "recordsTimes", "getRecordsTimes()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl4);
+    Reflection.property1(localPropertyReference1Impl4);
     PropertyReference1Impl localPropertyReference1Impl5 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstOpenTime", "getFirstOpenTime()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl5);
+    Reflection.property1(localPropertyReference1Impl5);
     PropertyReference1Impl localPropertyReference1Impl6 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstRecorder", "getFirstRecorder()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl6);
+    Reflection.property1(localPropertyReference1Impl6);
     PropertyReference1Impl localPropertyReference1Impl7 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstFiveStar", "getFirstFiveStar()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl7);
+    Reflection.property1(localPropertyReference1Impl7);
     PropertyReference1Impl localPropertyReference1Impl8 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "isKilledWhenRecording", "isKilledWhenRecording()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl8);
+    Reflection.property1(localPropertyReference1Impl8);
     PropertyReference1Impl localPropertyReference1Impl9 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "onceOpenMainBattery", "getOnceOpenMainBattery()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl9);
+    Reflection.property1(localPropertyReference1Impl9);
     PropertyReference1Impl localPropertyReference1Impl10 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "firstBillingPageShow", "getFirstBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl10);
+    Reflection.property1(localPropertyReference1Impl10);
     PropertyReference1Impl localPropertyReference1Impl11 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "secondBillingPageShow", "getSecondBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl11);
+    Reflection.property1(localPropertyReference1Impl11);
     PropertyReference1Impl localPropertyReference1Impl12 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "thirdBillingPageShow", "getThirdBillingPageShow()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl12);
+    Reflection.property1(localPropertyReference1Impl12);
     PropertyReference1Impl localPropertyReference1Impl13 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasRateUs", "getHasRateUs()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl13);
+    Reflection.property1(localPropertyReference1Impl13);
     PropertyReference1Impl localPropertyReference1Impl14 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasHDShowed", "getHasHDShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl14);
+    Reflection.property1(localPropertyReference1Impl14);
     PropertyReference1Impl localPropertyReference1Impl15 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "hasAdvanShowed", "getHasAdvanShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl15);
+    Reflection.property1(localPropertyReference1Impl15);
     PropertyReference1Impl localPropertyReference1Impl16 = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MainActivity.class), "secondFiveShowed", "getSecondFiveShowed()Lcom/afollestad/rxkprefs/Pref;");
-    Reflection.getOrCreateKotlinClass(localPropertyReference1Impl16);
+    Reflection.property1(localPropertyReference1Impl16);
     delegates = new KProperty[] { localPropertyReference1Impl1, localPropertyReference1Impl2, localPropertyReference1Impl3, localPropertyReference1Impl4, localPropertyReference1Impl5, localPropertyReference1Impl6, localPropertyReference1Impl7, localPropertyReference1Impl8, localPropertyReference1Impl9, localPropertyReference1Impl10, localPropertyReference1Impl11, localPropertyReference1Impl12, localPropertyReference1Impl13, localPropertyReference1Impl14, localPropertyReference1Impl15, localPropertyReference1Impl16 };
     companion = new Companion(null);
   }
@@ -1444,37 +1451,37 @@ public final class MainActivity
   public MainActivity()
   {
     StringQualifier onceOpenedQualifier = org.koin.core.qualifier.QualifierKt.named("once_opened");
-    this.onceOpened$delegate = LazyKt.lazy(new OnceOpenedLazy(this, onceOpenedQualifier, null));
+    this.onceOpened$delegate = LazyKt.lazy(new ComponentServiceInjectorA(this, onceOpenedQualifier, null));
     StringQualifier recordsTimesQualifier = org.koin.core.qualifier.QualifierKt.named("record_times");
-    this.recordsTimes$delegate = LazyKt.lazy(new RecordsTimesLazy(this, recordsTimesQualifier, null));
+    this.recordsTimes$delegate = LazyKt.lazy(new ComponentServiceInjectorB(this, recordsTimesQualifier, null));
     StringQualifier firstTimeQualifier = org.koin.core.qualifier.QualifierKt.named("first_time");
-    this.firstOpenTime$delegate = LazyKt.lazy(new FirstOpenTimeLazy(this, firstTimeQualifier, null));
+    this.firstOpenTime$delegate = LazyKt.lazy(new ComponentServiceInjectorC(this, firstTimeQualifier, null));
     StringQualifier successRecordQualifier = org.koin.core.qualifier.QualifierKt.named("success_record");
-    this.firstRecorder$delegate = LazyKt.lazy(new FirstRecorderLazy(this, successRecordQualifier, null));
+    this.firstRecorder$delegate = LazyKt.lazy(new ComponentServiceInjectorD(this, successRecordQualifier, null));
     StringQualifier successShowFiveQualifier = org.koin.core.qualifier.QualifierKt.named("success_showfive");
-    this.firstFiveStar$delegate = LazyKt.lazy(new FirstFiveStarLazy(this, successShowFiveQualifier, null));
+    this.firstFiveStar$delegate = LazyKt.lazy(new ComponentServiceInjectorE(this, successShowFiveQualifier, null));
     StringQualifier recordKillQualifier = org.koin.core.qualifier.QualifierKt.named("record_kill");
-    this.isKilledWhenRecording$delegate = LazyKt.lazy(new KilledWhenRecordingLazy(this, recordKillQualifier, null));
+    this.isKilledWhenRecording$delegate = LazyKt.lazy(new ComponentServiceInjectorF(this, recordKillQualifier, null));
     StringQualifier onceOpenedMainBatteryQualifier = org.koin.core.qualifier.QualifierKt.named("once_opened_main_battery");
-    this.onceOpenMainBattery$delegate = LazyKt.lazy(new OnceOpenMainBatteryLazy(this, onceOpenedMainBatteryQualifier, null));
+    this.onceOpenMainBattery$delegate = LazyKt.lazy(new ComponentServiceInjectorG(this, onceOpenedMainBatteryQualifier, null));
     StringQualifier firstBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("first_billing_show");
-    this.firstBillingPageShow$delegate = LazyKt.lazy(new FirstBillingPageShowLazy(this, firstBillingShowQualifier, null));
+    this.firstBillingPageShow$delegate = LazyKt.lazy(new ComponentServiceInjectorH(this, firstBillingShowQualifier, null));
     StringQualifier secondBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("second_billing_show");
-    this.secondBillingPageShow$delegate = LazyKt.lazy(new SecondBillingPageShowLazy(this, secondBillingShowQualifier, null));
+    this.secondBillingPageShow$delegate = LazyKt.lazy(new ServiceInjectorFirst(this, secondBillingShowQualifier, null));
     StringQualifier thirdBillingShowQualifier = org.koin.core.qualifier.QualifierKt.named("third_billing_show");
-    this.thirdBillingPageShow$delegate = LazyKt.lazy(new ThirdBillingPageShowLazy(this, thirdBillingShowQualifier, null));
+    this.thirdBillingPageShow$delegate = LazyKt.lazy(new ServiceInjectorSecond(this, thirdBillingShowQualifier, null));
     StringQualifier rateUsQualifier = org.koin.core.qualifier.QualifierKt.named("rate_us");
-    this.hasRateUs$delegate = LazyKt.lazy(new HasRateUsLazy(this, rateUsQualifier, null));
+    this.hasRateUs$delegate = LazyKt.lazy(new ServiceInjectorThird(this, rateUsQualifier, null));
     StringQualifier hdRecommQualifier = org.koin.core.qualifier.QualifierKt.named("hd_recomm");
-    this.hasHDShowed$delegate = LazyKt.lazy(new HasHDShowedLazy(this, hdRecommQualifier, null));
+    this.hasHDShowed$delegate = LazyKt.lazy(new ServiceInjectorFourth(this, hdRecommQualifier, null));
     StringQualifier advRecommQualifier = org.koin.core.qualifier.QualifierKt.named("adv_recomm");
-    this.hasAdvanShowed$delegate = LazyKt.lazy(new HasAdvanShowedLazy(this, advRecommQualifier, null));
+    this.hasAdvanShowed$delegate = LazyKt.lazy(new ServiceInjectorFifth(this, advRecommQualifier, null));
     StringQualifier secShowDialogQualifier = org.koin.core.qualifier.QualifierKt.named("sec_show_dialog");
-    this.secondFiveShowed$delegate = LazyKt.lazy(new SecondFiveShowedLazy(this, secShowDialogQualifier, null));
+    this.secondFiveShowed$delegate = LazyKt.lazy(new ServiceInjectorSixth(this, secShowDialogQualifier, null));
     // The handler is created on the thread that constructs the activity, which is the main thread,
     // so the posted runnables touch views safely.
     this.handler = new Handler();
-    this.refreshRunnable = new RefreshRunnable(this);
+    this.refreshRunnable = new StatusPollTask(this);
   }
   
   public static final BillingManager access$getRecorderHolder$p(MainActivity activity)
@@ -1552,7 +1559,7 @@ public final class MainActivity
     return activity.floatWindowController;
   }
   
-  public static final RefreshRunnable access$getRefreshRunnable$p(MainActivity activity)
+  public static final StatusPollTask access$getRefreshRunnable$p(MainActivity activity)
   {
     return activity.refreshRunnable;
   }
@@ -1637,6 +1644,14 @@ public final class MainActivity
       }
       return activity;
     }
+    
+    /**
+     * The most recently created activity, or null before the first one.
+     */
+    public static final MainActivity getInstance()
+    {
+      return MainActivity.instance;
+    }
   }
   
   private final class RecorderReceiver
@@ -1656,7 +1671,7 @@ public final class MainActivity
       String ev = "start_receive_recorder";
       // The start action is compared first, and the stop action is checked only when it does not
       // match. A null intent yields a null action, which matches neither.
-      boolean equal = Intrinsics.a((Object)ev, (Object)getAction3);
+      boolean equal = Intrinsics.areEqual((Object)ev, (Object)getAction3);
       if (!equal)
       {
         String stopAction = "stop_receive_recorder";
@@ -1664,7 +1679,7 @@ public final class MainActivity
         if (intent != null) {
           currentAction = intent.getAction();
         }
-        boolean compl = Intrinsics.a((Object)stopAction, (Object)currentAction);
+        boolean compl = Intrinsics.areEqual((Object)stopAction, (Object)currentAction);
         if (compl)
         {
           Handler handler1 = MainActivity.this.handler;
@@ -1685,9 +1700,9 @@ public final class MainActivity
         Runnable refreshRunnable = (Runnable)MainActivity.this.refreshRunnable;
         mainHandler.postDelayed(refreshRunnable, 0L);
         BottomNavigationView ev5 = (BottomNavigationView)MainActivity.this.findViewCached(ViewIds.bottom_navigation);
-        Intrinsics.a(ev5, "bottom_navigation");
+        Intrinsics.checkExpressionValueIsNotNull(ev5, "bottom_navigation");
         MenuItem getAction5 = ev5.getMenu().findItem(R.id.l7);
-        Intrinsics.a(getAction5, "bottom_navigation.menu.findItem(R.id.naviga_video)");
+        Intrinsics.checkExpressionValueIsNotNull(getAction5, "bottom_navigation.menu.findItem(R.id.naviga_video)");
         boolean videoTabChecked = getAction5.isChecked();
         if (videoTabChecked)
         {

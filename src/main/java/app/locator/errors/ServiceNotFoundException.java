@@ -1,0 +1,7 @@
+package app.locator.errors;
+
+public class ServiceNotFoundException extends RuntimeException {
+    public ServiceNotFoundException(Class<?> type) {
+        super("No service registered for " + type.getName());
+    }
+}

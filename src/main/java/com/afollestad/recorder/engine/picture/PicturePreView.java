@@ -1,0 +1,325 @@
+package com.afollestad.recorder.engine.picture;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.afollestad.recorder.common.BaseMentActivity;
+import app.dialog.Dialogs;
+import app.analytics.Analytics;
+import app.share.ShareUtils;
+import com.afollestad.recorder.engine.R;
+import app.media.ui.KoinLazyGetter;
+import app.media.ui.ShotcutPagerAdapter;
+import app.picture.preview.DeleteShotcutListener;
+import app.picture.preview.HideBarAnimationListener;
+import app.picture.preview.HidePanelAnimationListener;
+import app.picture.preview.PageChangeListener;
+import app.picture.preview.PreviewData;
+import app.picture.preview.PreviewToggleListener;
+import app.picture.preview.ShowBarAnimationListener;
+import app.picture.preview.ShowPanelAnimationListener;
+import app.data.recordings.MediaSource;
+import com.afollestad.recorder.engine.recordings.Shotcut;
+import com.afollestad.recorder.engine.view.CroperActivity;
+import com.afollestad.recorder.engine.view.ShowImagesViewPager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import java.io.File;
+import java.util.List;
+
+public final class PicturePreView extends BaseMentActivity implements View.OnClickListener {
+    public ImageView backButton;
+    public RelativeLayout bottomBar;
+    public Context context;
+    public boolean controlsShown = true;
+    public ImageView deleteButton;
+    public ImageView editButton;
+    public TextView numbersView;
+    public ShotcutPagerAdapter pagerAdapter;
+    public TextView picName;
+    public int position;
+    public final Lazy recordingManager = LazyKt.lazy(new KoinLazyGetter(this, null, null));
+    public ImageView shareButton;
+    public List<Shotcut> shotcuts;
+    public RelativeLayout topBar;
+    public ShowImagesViewPager viewPager;
+
+    // Static accessors used by the listener classes of this screen.
+    public static final List<Shotcut> getShots(PicturePreView view) {
+        return view.shotcuts;
+    }
+
+    public static final void setBarsShown(PicturePreView view, boolean z) {
+        view.controlsShown = z;
+    }
+
+    public static final Context getContext(PicturePreView view) {
+        return view.context;
+    }
+
+    public static final RelativeLayout getBottomBar(PicturePreView view) {
+        return view.bottomBar;
+    }
+
+    public static final RelativeLayout getTopBar(PicturePreView view) {
+        return view.topBar;
+    }
+
+    public static final TextView getNameView(PicturePreView view) {
+        return view.picName;
+    }
+
+    public static final void accessAnimateBottomBarOut(PicturePreView view) {
+        view.hideBottomBar();
+    }
+
+    public static final void accessAnimateTopBarOut(PicturePreView view) {
+        view.hideTopBar();
+    }
+
+    public static final boolean isBarsShown(PicturePreView view) {
+        return view.controlsShown;
+    }
+
+    public static final void accessAnimateBottomBarIn(PicturePreView view) {
+        view.showBottomBar();
+    }
+
+    public static final void accessAnimateTopBarIn(PicturePreView view) {
+        view.showTopBar();
+    }
+
+    public final void hideBottomBar() {
+        RelativeLayout relativeLayout = this.bottomBar;
+        // Hides only a bar that is currently VISIBLE (0). The listener presumably sets the final
+        // visibility once the exit animation ends.
+        if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_bottom);
+            loadAnimation.setAnimationListener(new HidePanelAnimationListener(this));
+            RelativeLayout relativeLayout2 = this.bottomBar;
+            if (relativeLayout2 != null) {
+                // Clears any running animation first so a show and a hide started back to back do
+                // not overlap.
+                relativeLayout2.clearAnimation();
+            }
+            RelativeLayout relativeLayout3 = this.bottomBar;
+            if (relativeLayout3 != null) {
+                relativeLayout3.startAnimation(loadAnimation);
+            }
+        }
+    }
+
+    public final void hideTopBar() {
+        RelativeLayout relativeLayout = this.topBar;
+        if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_top);
+            loadAnimation.setAnimationListener(new HideBarAnimationListener(this));
+            RelativeLayout relativeLayout2 = this.topBar;
+            if (relativeLayout2 != null) {
+                relativeLayout2.clearAnimation();
+            }
+            RelativeLayout relativeLayout3 = this.topBar;
+            if (relativeLayout3 != null) {
+                relativeLayout3.startAnimation(loadAnimation);
+            }
+        }
+    }
+
+    public final void showBottomBar() {
+        RelativeLayout relativeLayout = this.bottomBar;
+        // Runs when the bar is missing or not VISIBLE. A missing bar still gets an animation
+        // built, but nothing is started on it.
+        if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_bottom);
+            loadAnimation.setAnimationListener(new ShowPanelAnimationListener(this));
+            RelativeLayout relativeLayout2 = this.bottomBar;
+            if (relativeLayout2 != null) {
+                relativeLayout2.clearAnimation();
+            }
+            RelativeLayout relativeLayout3 = this.bottomBar;
+            if (relativeLayout3 != null) {
+                relativeLayout3.startAnimation(loadAnimation);
+            }
+        }
+    }
+
+    public final void showTopBar() {
+        RelativeLayout relativeLayout = this.topBar;
+        if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+            Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_top);
+            loadAnimation.setAnimationListener(new ShowBarAnimationListener(this));
+            RelativeLayout relativeLayout2 = this.topBar;
+            if (relativeLayout2 != null) {
+                relativeLayout2.clearAnimation();
+            }
+            RelativeLayout relativeLayout3 = this.topBar;
+            if (relativeLayout3 != null) {
+                relativeLayout3.startAnimation(loadAnimation);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1: no title bar.
+        requestWindowFeature(1);
+        setContentView(R.layout.dialog_view_photo);
+        setupWindow();
+        // Defaults to page 0 when the caller passes no position.
+        this.position = getIntent().getIntExtra("position", 0);
+        this.context = this;
+        this.shotcuts = PreviewData.shotcuts;
+        // The size is logged as null when the manager returns no list.
+        Log.d("ppnn", "picture preview: " + this.position + "  " + (this.shotcuts != null ? Integer.valueOf(this.shotcuts.size()) : null));
+        bindViews();
+        setupPager();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+        // Back, and a completed edit launch, both end at finish(). Share and delete return and
+        // keep the screen open.
+        if (view.getId() != R.id.mp_status_back) {
+            String str = null;
+            if (view.getId() == R.id.bottom_share) {
+                List<Shotcut> list = this.shotcuts;
+                // Share and edit always act on the first shotcut in the list, not the page being
+                // viewed.
+                String path = (list == null || list.get(0) == null) ? null : list.get(0).getPath();
+                if (path != null) {
+                    ShareUtils.shareFile(this, path);
+                    return;
+                }
+                // With no path to share, the click throws instead of finishing the screen.
+                throw new NullPointerException();
+            } else if (view.getId() == R.id.bottom_delete) {
+                Dialogs.showConfirmDialog(this.context, null, getResources().getString(R.string.confirm_delete_shot), getResources().getString(R.string.menu_delete), getResources().getString(R.string.cancel), new DeleteShotcutListener(this));
+                return;
+            } else if (view.getId() != R.id.bottom_editor) {
+                return;
+            } else {
+                // Any exception from building or starting the crop intent is swallowed and the
+                // code falls through to finish(). Other throwables finish the screen and are
+                // rethrown.
+                try {
+                    Analytics.logEvent(Analytics.Companion.getInstance(), "image_edit_preview_click", null, 2, null);
+                    Intent intent = new Intent(this, CroperActivity.class);
+                    Bundle bundle = new Bundle();
+                    List<Shotcut> list2 = this.shotcuts;
+                    if (!(list2 == null || list2.get(0) == null)) {
+                        str = list2.get(0).getPath();
+                    }
+                    // A null path reaches new File(str) and throws, which is swallowed above, so
+                    // the screen just finishes.
+                    bundle.putParcelable("crop_uri", Uri.fromFile(new File(str)));
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                } catch (Exception unused) {
+                } catch (Throwable th) {
+                    finish();
+                    throw th;
+                }
+            }
+        }
+        finish();
+    }
+
+    public final MediaSource getRecordingManager() {
+        Lazy lazy = this.recordingManager;
+        return (MediaSource) lazy.getValue();
+    }
+
+    public final void setupPager() {
+        this.pagerAdapter = new ShotcutPagerAdapter(this, this.shotcuts, new PreviewToggleListener(this));
+        ShowImagesViewPager showImagesViewPager = this.viewPager;
+        if (showImagesViewPager != null) {
+            showImagesViewPager.setAdapter(this.pagerAdapter);
+        }
+        ShowImagesViewPager showImagesViewPager2 = this.viewPager;
+        if (showImagesViewPager2 != null) {
+            showImagesViewPager2.setOnPageChangeListener(new PageChangeListener(this));
+        }
+        ShowImagesViewPager showImagesViewPager3 = this.viewPager;
+        if (showImagesViewPager3 != null) {
+            // Selecting the starting page last means the page change listener is already attached
+            // when it is set.
+            showImagesViewPager3.setCurrentItem(this.position);
+        }
+    }
+
+    public final void bindViews() {
+        this.numbersView = (TextView) findViewById(R.id.numbers);
+        this.viewPager = (ShowImagesViewPager) findViewById(R.id.vp_images);
+        this.topBar = (RelativeLayout) findViewById(R.id.top_bar);
+        this.bottomBar = (RelativeLayout) findViewById(R.id.bottom_bar);
+        this.picName = (TextView) findViewById(R.id.pic_name);
+        this.backButton = (ImageView) findViewById(R.id.mp_status_back);
+        this.shareButton = (ImageView) findViewById(R.id.bottom_share);
+        this.deleteButton = (ImageView) findViewById(R.id.bottom_delete);
+        this.editButton = (ImageView) findViewById(R.id.bottom_editor);
+        ImageView imageView = this.backButton;
+        if (imageView != null) {
+            imageView.setOnClickListener(this);
+        }
+        ImageView imageView2 = this.shareButton;
+        if (imageView2 != null) {
+            imageView2.setOnClickListener(this);
+        }
+        ImageView imageView3 = this.deleteButton;
+        if (imageView3 != null) {
+            imageView3.setOnClickListener(this);
+        }
+        ImageView imageView4 = this.editButton;
+        if (imageView4 != null) {
+            imageView4.setOnClickListener(this);
+        }
+        // The name is filled in only for a non-empty list. A null list would already have failed
+        // in the adapter's setup, not here.
+        List<Shotcut> list = this.shotcuts;
+        if (list != null) {
+            if (list == null) {
+                throw new NullPointerException();
+            } else if (!list.isEmpty()) {
+                TextView textView = this.picName;
+                if (textView != null) {
+                    List<Shotcut> list2 = this.shotcuts;
+                    if (list2 != null) {
+                        // The position from the intent indexes the list unchecked. A position of
+                        // at least the list size throws here.
+                        textView.setText(list2.get(this.position).getName());
+                    } else {
+                        throw new NullPointerException();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setupWindow() {
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        // Immersive fullscreen: hide the status and navigation bars.
+        decorView.setSystemUiVisibility(5894);
+        Window window2 = getWindow();
+        window2.setStatusBarColor(0);
+        // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask so that only this flag
+        // changes.
+        getWindow().setFlags(1024, 1024);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk is not served here):
+// no ad is ever served; every load ends in the SDK's no-fill error. Only the members the app calls.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+}
