@@ -3,6 +3,7 @@ package app.di;
 import com.coremedia.iso.boxes.Container;
 import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultFragmenterImpl;
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.CroppedTrack;
@@ -54,7 +55,7 @@ public final class ThumbnailExtractor implements ObservableOnSubscribe<String> {
                 long endSample = 0;
                 for (int i = 0; i < durations.length; i++) {
                     // a sample belongs to the cut when it begins inside it
-                    if (time >= start - 1e-6 && time < stopTime) {
+                    if (time >= start - 1e-6 && time < stopTime - 1e-6) {
                         if (startSample < 0) startSample = i;
                         endSample = i + 1;
                     }
@@ -64,7 +65,10 @@ public final class ThumbnailExtractor implements ObservableOnSubscribe<String> {
                     movie.addTrack(new CroppedTrack(track, startSample, endSample));
                 }
             }
-            Container out = new DefaultMp4Builder().build(movie);
+            DefaultMp4Builder builder = new DefaultMp4Builder();
+            // the default fragmenter gives a track with a single key frame no chunks
+            builder.setFragmenter(new DefaultFragmenterImpl(2));
+            Container out = builder.build(movie);
             FileOutputStream fos = new FileOutputStream(targetPath);
             out.writeContainer(fos.getChannel());
             fos.close();

@@ -3,6 +3,7 @@ package app.di;
 import com.coremedia.iso.boxes.Container;
 import com.googlecode.mp4parser.authoring.Movie;
 import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultFragmenterImpl;
 import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
 import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 
@@ -35,7 +36,10 @@ class VideoTrackExtractor implements io.reactivex.ObservableOnSubscribe<String> 
       Movie newMovie = new Movie();
       newMovie.addTrack(videoTrack);
 
-      Container out = new DefaultMp4Builder().build(newMovie);
+      DefaultMp4Builder builder = new DefaultMp4Builder();
+      // The builder's default fragmenter gives a track with a single key frame no chunks.
+      builder.setFragmenter(new DefaultFragmenterImpl(2));
+      Container out = builder.build(newMovie);
       // The stream is closed only on success. If writing throws, the file handle is left open.
       FileOutputStream fos = new FileOutputStream(new File(outputPath));
       out.writeContainer(fos.getChannel());

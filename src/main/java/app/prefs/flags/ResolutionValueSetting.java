@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "resolution_value" setting from the shared settings store; a negative value keeps the screen's resolution.
+ * Koin definition for the "resolution_value" setting from the shared settings store; 720 (the first of the rows that need no VIP) until the user picks another.
  */
 public final class ResolutionValueSetting extends Lambda<Pref<Integer>> implements Function2<Scope, DefinitionParameters, Pref<Integer>> {
     public static final ResolutionValueSetting INSTANCE = new ResolutionValueSetting();
@@ -23,6 +23,6 @@ public final class ResolutionValueSetting extends Lambda<Pref<Integer>> implemen
     public final Pref<Integer> invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("resolution_value", -1);
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("resolution_value", 720);
     }
 }

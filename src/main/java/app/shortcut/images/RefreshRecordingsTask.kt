@@ -19,7 +19,7 @@ suspend fun MainViewModel.refreshRecordingsTask() {
             try {
                 return@withContext repository.listRecordings()
             } catch (e: Exception) {
-                errorEvent.value = e
+                errorEvent.postValue(e)
             }
             return@withContext listOf<Recording>()
         }

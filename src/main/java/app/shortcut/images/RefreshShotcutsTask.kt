@@ -18,7 +18,7 @@ suspend fun MainViewModel.refreshShotcutsTask() {
             try {
                 return@withContext repository.listShotcuts()
             } catch (e: Exception) {
-                errorEvent.value = e
+                errorEvent.postValue(e)
             }
             return@withContext listOf<Shotcut>()
         }

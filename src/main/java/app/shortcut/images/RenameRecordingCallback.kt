@@ -16,7 +16,8 @@ internal class RenameRecordingCallback(val listener: RecordingMenuListener, val 
                 val i = dairy.lastIndexOf("/")
                 val path: String
                 // A path with no '/' is left alone, so nothing is renamed or updated.
-                if (i >= 0 && i < dairy.length) {
+                // So is a name another file in the folder already has (renameTo would replace it).
+                if (i >= 0 && i < dairy.length && !File(dairy.substring(0, i) + "/$text" + "_" + newName + ".mp4").exists()) {
                     // Rename the file inside its folder, keeping the original suffix
                     path = dairy.substring(0, i)
                     // The new name is "<text>_<newName>.mp4", so the part after the last '_' is

@@ -95,7 +95,7 @@ public final class SettingsDialogsKt {
                 ((File) objectRef.element).mkdirs();
                 MaterialDialog materialDialog = new MaterialDialog(activity, ModalDialog.INSTANCE);
                 materialDialog.title(null, title);
-                DialogFolderChooserExtKt.folderChooser(materialDialog, activity, (File) objectRef.element, null, false, 0, true, null, new OutputFolderChosenCallback(settingsFragment, title, objectRef));
+                DialogFolderChooserExtKt.folderChooser(materialDialog, activity, (File) objectRef.element, null, true, R.string.files_default_empty_text, true, null, new OutputFolderChosenCallback(settingsFragment, title, objectRef));
                 materialDialog.positiveButton(Integer.valueOf(R.string.hn), null, null);
                 materialDialog.show();
             }

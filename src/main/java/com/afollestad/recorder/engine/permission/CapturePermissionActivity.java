@@ -65,7 +65,7 @@ public final class CapturePermissionActivity extends AppCompatActivity {
         }
         this.getCaptureEngine2().handleResult((Activity)this, resultCode, data, action);
         if (!BuildConfig.DEBUG && App.getInstance().isPurchased()) {
-          this.getServiceController6().stopRecording(false);
+          this.getServiceController6().startService();
         }
       } else if (whichWay != null && whichWay == 1) {
         if (requestCode != 98) {

@@ -1,0 +1,396 @@
+package com.afollestad.recorder.engine.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.overlay.OverlayController;
+import app.res.ViewIds;
+import com.afollestad.recorder.engine.capture.CaptureEngine;
+import com.afollestad.recorder.engine.permission.CapturePermissionActivity;
+import com.afollestad.recorder.engine.permission.StoragePermissionActivity;
+import com.afollestad.recorder.engine.recordings.RecordResultActivity;
+import com.afollestad.recorder.engine.recordings.Recording;
+import com.selnemex.recorder.App;
+import com.selnemex.recorder.shortcuts.ShortcutRelayActivity;
+import com.selnemex.recorder.ui.main.MainActivity;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The recording jobs, through the joins the program makes: the intents and broadcasts the main
+ * screen, the notification, the floating ball and the shortcut send to MainServiceBg, the consent
+ * screen, the countdown, the recorder, and the result screen after a stop.
+ *
+ * The host has no screen-capture service: the test answers the consent request as the system
+ * would, with a projection token. Its MediaRecorder writes no video bytes, so the recording file
+ * exists but is empty. Its media scanner reports nothing back: a stand-in scanner reports the file
+ * with a row in a stand-in media table, as the system's would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ServiceRecordingTest.MediaScanner.class)
+public class ServiceRecordingTest {
+    private Application app;
+    private ServiceController<MainServiceBg> service;
+    private File file;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        ShadowSettings.setCanDrawOverlays(true);
+        // The service's and the ball's flags are static: each test starts idle.
+        MainServiceBg.Companion.setRecording(false);
+        OverlayController.running = false;
+        MediaScanner.lastPath = null;
+        Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
+        SensorManager sensors = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+    }
+
+    @Test
+    public void recordFromMainScreenButton() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        main.homeFragment.getView().findViewById(ViewIds.fab_home).performClick();
+        Intent start = nextService("com.selnemex.service.START_RECORDING");
+        assertRecords(start);
+    }
+
+    @Test
+    public void recordFromNotification() throws Exception {
+        startService(new Intent(app, MainServiceBg.class));
+        click(ViewIds.action_record);
+        Intent start = nextService("com.selnemex.service.START_RECORDING");
+        assertEquals(1, start.getIntExtra("fromNotify", 0));
+        assertRecords(start);
+    }
+
+    @Test
+    public void recordFromFloatingBall() {
+        startService(new Intent(app, MainServiceBg.class).setAction("show_float_ball"));
+        View ball = MainServiceBg.getOverlayController(service.get()).ballView;
+        tap(ball);
+        // The first item of the idle menu is record.
+        MainServiceBg.getOverlayController(service.get()).dragHandler.getChildAt(0).performClick();
+        idle(300);
+        assertRecording(grantConsent());
+    }
+
+    @Test
+    public void recordFromShortcut() {
+        Robolectric.buildActivity(ShortcutRelayActivity.class).setup();
+        assertRecords(nextService("com.selnemex.service.START_RECORDING"));
+    }
+
+    @Test
+    public void pauseAndResumeFromNotification() throws Exception {
+        CaptureEngine engine = record();
+        click(ViewIds.action_pause);
+        idle(300);
+        assertTrue(engine.paused);
+        assertEquals(View.VISIBLE, notificationView().findViewById(ViewIds.action_resume).getVisibility());
+        click(ViewIds.action_resume);
+        idle(400);
+        assertFalse(engine.paused);
+        assertTrue(engine.isStarted());
+        assertEquals(View.VISIBLE, notificationView().findViewById(ViewIds.action_pause).getVisibility());
+    }
+
+    @Test
+    public void pauseResumeAndStopFromFloatingBall() {
+        startService(new Intent(app, MainServiceBg.class).setAction("show_float_ball"));
+        CaptureEngine engine = record();
+        // The ball switches to the recording menu (stop, pause, screenshot) 2 s after the start.
+        idle(2000);
+        OverlayController ball = MainServiceBg.getOverlayController(service.get());
+        tap(ball.ballView);
+        ball.dragHandler.getChildAt(1).performClick();
+        idle(300);
+        assertTrue(engine.paused);
+        assertEquals(View.VISIBLE, notificationView().findViewById(ViewIds.action_resume).getVisibility());
+        // The paused menu: stop, resume, screenshot, tools.
+        tap(ball.ballView);
+        ball.dragHandler.getChildAt(1).performClick();
+        idle(400);
+        assertFalse(engine.paused);
+        assertEquals(View.VISIBLE, notificationView().findViewById(ViewIds.action_pause).getVisibility());
+        // Stop, from the recording menu.
+        tap(ball.ballView);
+        ball.dragHandler.getChildAt(0).performClick();
+        assertStopped(engine);
+    }
+
+    /** The consent screen has a step of its own for paid users, after the consent. */
+    @Test
+    public void paidUserRecords() {
+        App.getInstance().getAlreadySubsValue().set(true);
+        record();
+        idle(1000);
+        assertTrue(MainServiceBg.getRecorder(service.get()).isStarted());
+    }
+
+    @Test
+    public void stopByShake() {
+        CaptureEngine engine = record();
+        SensorManager sensors = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+        long now = SystemClock.elapsedRealtimeNanos();
+        for (int i = 0; i < 8; i++) {
+            android.hardware.SensorEvent event = org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER))
+                    .setTimestamp(now + i * 50_000_000L)
+                    .setValues(new float[]{30f, 30f, 30f}).build();
+            shadowOf(sensors).sendSensorEventToListeners(event);
+        }
+        assertStopped(engine);
+    }
+
+    @Test
+    public void stopByScreenOff() {
+        CaptureEngine engine = record();
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        assertStopped(engine);
+    }
+
+    @Test
+    public void storageDeniedOpensItsScreen() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        startService(new Intent(app, MainServiceBg.class).setAction("com.selnemex.service.START_RECORDING"));
+        assertNotNull(nextActivity(StoragePermissionActivity.class));
+        assertFalse(MainServiceBg.getRecorder(service.get()).isStarted());
+    }
+
+    @Test
+    public void refusedConsentAsksAgain() {
+        startService(new Intent(app, MainServiceBg.class).setAction("com.selnemex.service.START_RECORDING"));
+        Intent open = nextActivity(CapturePermissionActivity.class);
+        Activity consent = Robolectric.buildActivity(CapturePermissionActivity.class, open).setup().get();
+        shadowOf(consent).receiveResult(consentRequest(consent), Activity.RESULT_CANCELED, null);
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertRecording(allow(consent));
+    }
+
+    @Test
+    public void stopFromNotificationOpensResultScreen() throws Exception {
+        CaptureEngine engine = record();
+        click(ViewIds.action_stop1);
+        assertStopped(engine);
+        Intent result = nextActivity(RecordResultActivity.class);
+        assertEquals(0, result.getIntExtra("media_type", -1));
+        assertEquals(file.getPath(), ((Recording) result.getParcelableExtra("path")).getPath());
+        RecordResultActivity screen = Robolectric.buildActivity(RecordResultActivity.class, result).setup().get();
+        assertFalse(screen.isFinishing());
+        screen.findViewById(ViewIds.play).performClick();
+        Intent play = nextService("launch.for.media.play");
+        assertEquals(file.getPath(), ((Recording) play.getParcelableExtra("mRecording")).getPath());
+    }
+
+    // --- the joins ---
+
+    private CaptureEngine record() {
+        startService(new Intent(app, MainServiceBg.class).setAction("com.selnemex.service.START_RECORDING"));
+        return assertRecording(grantConsent());
+    }
+
+    private void assertRecords(Intent start) {
+        startService(start);
+        assertRecording(grantConsent());
+    }
+
+    private void startService(Intent intent) {
+        if (service == null) {
+            service = Robolectric.buildService(MainServiceBg.class, intent).create();
+        }
+        service.withIntent(intent).startCommand(0, 1);
+        idle(100);
+    }
+
+    /** The consent screen asks the system; the user allows it and the system hands back a projection. */
+    private Intent grantConsent() {
+        Intent open = nextActivity(CapturePermissionActivity.class);
+        Activity consent = Robolectric.buildActivity(CapturePermissionActivity.class, open).setup().get();
+        return allow(consent);
+    }
+
+    private Intent allow(Activity consent) {
+        Intent request = consentRequest(consent);
+        Intent data = new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, projectionToken());
+        shadowOf(consent).receiveResult(request, Activity.RESULT_OK, data);
+        assertTrue(consent.isFinishing());
+        // The countdown (3 s by default) runs in an overlay before the recorder starts.
+        idle(3500);
+        return nextService(CaptureEngine.ACTION_RECORDING_STARTED);
+    }
+
+    /** The request the consent screen sends to the system's consent dialog. */
+    private static Intent consentRequest(Activity consent) {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(consent).getNextStartedActivityForResult();
+        } while (started.requestCode < 0);
+        return started.intent;
+    }
+
+    private CaptureEngine assertRecording(Intent started) {
+        startService(started);
+        CaptureEngine engine = MainServiceBg.getRecorder(service.get());
+        assertTrue(engine.isStarted());
+        assertTrue(MainServiceBg.Companion.getRecording());
+        // The host's MediaRecorder writes no bytes: the file is there, empty.
+        file = engine.recordingFile;
+        assertTrue(file.exists());
+        assertEquals(0, file.length());
+        View view = notificationView();
+        assertEquals(View.VISIBLE, view.findViewById(ViewIds.action_stop1).getVisibility());
+        assertEquals(View.GONE, view.findViewById(ViewIds.action_record).getVisibility());
+        return engine;
+    }
+
+    private void assertStopped(CaptureEngine engine) {
+        idle(500);
+        assertFalse(engine.isStarted());
+        assertFalse(MainServiceBg.Companion.getRecording());
+        assertEquals(file.getPath(), MediaScanner.lastPath);
+    }
+
+    private View notificationView() {
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        return notification.contentView.apply(app, new FrameLayout(app));
+    }
+
+    /** A tap on a notification button sends its PendingIntent. */
+    private void click(int id) throws Exception {
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        View button = notification.contentView.apply(app, new FrameLayout(app)).findViewById(id);
+        button.performClick();
+        idle(100);
+    }
+
+    private static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(100);
+    }
+
+    private Intent nextService(String action) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (action.equals(intent.getAction())) return intent;
+        }
+        throw new AssertionError("no service start with " + action);
+    }
+
+    private Intent nextActivity(Class<?> target) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName c = intent.getComponent();
+            if (c != null && target.getName().equals(c.getClassName())) return intent;
+        }
+        throw new AssertionError("not started: " + target.getName());
+    }
+
+    /** The system's projection token: a binder whose interface answers every call. */
+    private static IBinder projectionToken() {
+        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
+                    Class<?> type = method.getReturnType();
+                    if (type == boolean.class) return true;
+                    if (method.getName().equals("applyVirtualDisplayFlags")) return args[0];
+                    if (type == int.class) return 0;
+                    return null;
+                });
+        return new Binder() {
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                return projection;
+            }
+        };
+    }
+
+    /** The system's media scanner: adds the file to the media table and reports its row. */
+    @Implements(MediaScannerConnection.class)
+    public static class MediaScanner {
+        static String lastPath;
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            lastPath = paths[0];
+            callback.onScanCompleted(paths[0], Uri.parse("content://media/external/video/media/1"));
+        }
+    }
+
+    /** The media table, holding the last scanned file. */
+    public static class MediaTable extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "title", "date_added", "_size"});
+            if (MediaScanner.lastPath == null) return cursor;
+            File file = new File(MediaScanner.lastPath);
+            cursor.addRow(new Object[]{1, file.getPath(), file.getName(), file.lastModified() / 1000, file.length()});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return null; }
+    }
+
+    private static void idle(long ms) {
+        for (long done = 0; done < ms; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
