@@ -1,5 +1,6 @@
 package app.shortcut.images;
 
+import app.di.MediaUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,7 +74,7 @@ public class RecordingsTest {
         Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
         // As on a device, the public folders lie in external storage (the host keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Recordings");
+        folder = new File(MediaUtils.getCaptureDir(null, "", ""));
         folder.mkdirs();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
             if (Looper.myLooper() == Looper.getMainLooper()) mainThreadPlayers.add(player);

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import app.di.MediaUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -130,7 +131,7 @@ public class SettingsTabTest {
 
     @Test
     public void folderChooserStoresTheChosenFolder() {
-        File start = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Recordings");
+        File start = new File(MediaUtils.getCaptureDir(null, "", ""));
         File clips = new File(start, "Clips");
         assertTrue(clips.mkdirs());
         click("recordings_folder");

@@ -1,5 +1,6 @@
 package com.afollestad.recorder.engine.trim;
 
+import app.di.MediaUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -99,7 +100,7 @@ public class EditorVideoTest {
         application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
-        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Recordings");
+        folder = new File(MediaUtils.getCaptureDir(null, "", ""));
         folder.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(folder.getParentFile().getParentFile().toPath());
         clearFileProviderRoots();
@@ -171,7 +172,8 @@ public class EditorVideoTest {
      */
     @Test
     public void pickedMusicBecomesTheSound() throws Exception {
-        TrimVideoActivity editor = openEditor(pickFromTools(R.id.fh, TrimVideoActivity.class, putRecording("clip_a.mp4", "Trip_720P", 3000)));
+        File clip = putRecording("clip_a.mp4", "Trip_720P", 3000);
+        TrimVideoActivity editor = openEditor(pickFromTools(R.id.fh, TrimVideoActivity.class, clip));
         File tune = putMedia("tune.m4a", "tune", "audio/mp4", 2000);
         editor.findViewById(ViewIds.music_expert_btn).performClick();
         editor.findViewById(ViewIds.choose_music).performClick();
@@ -182,9 +184,13 @@ public class EditorVideoTest {
         assertEquals(2000, editor.musicRangeSeekBar.getSelectedMaxValue());
         editor.findViewById(ViewIds.music_done_v).performClick();
         editor.findViewById(ViewIds.editor_save).performClick();
-        File capture = new File(folder.getParentFile(), "iRecorder Capture");
-        waitFor(() -> capture.list() != null && capture.list().length > 0);
-        describe(capture.listFiles()[0].getPath(), 3000);
+        // The editor saves into the capture folder, which is also the recordings folder.
+        java.util.function.Supplier<File> output = () -> {
+            for (File f : folder.listFiles()) if (!f.equals(clip) && !f.equals(tune)) return f;
+            return null;
+        };
+        waitFor(() -> output.get() != null);
+        describe(output.get().getPath(), 3000);
         waitFor(() -> encoderFormat(MediaFormat.MIMETYPE_AUDIO_AAC) != null);
         MediaFormat sound = encoderFormat(MediaFormat.MIMETYPE_AUDIO_AAC);
         assertEquals(2, sound.getInteger(MediaFormat.KEY_CHANNEL_COUNT));

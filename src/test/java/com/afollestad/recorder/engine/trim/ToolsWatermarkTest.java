@@ -1,5 +1,6 @@
 package com.afollestad.recorder.engine.trim;
 
+import app.di.MediaUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,7 +117,7 @@ public class ToolsWatermarkTest {
         assertEquals(640, format.getInteger(MediaFormat.KEY_WIDTH));
         assertEquals(360, format.getInteger(MediaFormat.KEY_HEIGHT));
         // Without frames from the host's codec the pass fails; the result is the plain trim.
-        assertEquals("iRecorder Capture", resultFile(result).getParentFile().getName());
+        assertEquals(new File(MediaUtils.getCaptureDir(null, "", "")), resultFile(result).getParentFile());
         assertTrue(editor.isFinishing());
     }
 
@@ -183,7 +184,7 @@ public class ToolsWatermarkTest {
     private Intent save(TrimVideoActivity editor) {
         long start = System.currentTimeMillis();
         editor.findViewById(ViewIds.editor_save).performClick();
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "iRecorder Capture");
+        File dir = new File(MediaUtils.getCaptureDir(null, "", ""));
         for (long t = start; t <= System.currentTimeMillis() + 1000; t += 1000) {
             String trim = new File(dir, new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date(t)) + ".mp4").getAbsolutePath();
             ShadowMediaMetadataRetriever.addMetadata(trim, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
