@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command (mvn -q test -Dtest=StartRun): starts the app as the launcher does,
- * follows the screens it opens, saves the last one as target/start.png and prints its texts.
+ * follows the screens it opens (each on top of the one before), saves the last one as
+ * target/start.png and prints its texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,6 @@ public class StartRun {
                 ResolveInfo next = context.getPackageManager().resolveActivity(intent, 0);
                 intent = next == null ? null : intent.setClassName(context, next.activityInfo.name);
             }
-            if (intent != null && !activity.isFinishing()) break;
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
