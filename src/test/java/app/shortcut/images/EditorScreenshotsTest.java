@@ -5,16 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.clearFileProviderRoots;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.idle;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -24,7 +22,6 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -33,7 +30,6 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,10 +45,6 @@ import com.selnemex.recorder.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +57,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
 
 /**
  * Screenshots: taking one, the screenshots tab, the preview, share, delete and crop. The host has
@@ -81,7 +75,7 @@ public class EditorScreenshotsTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(ImageTable.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
         folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
         folder.mkdirs();
         // The host keeps its public folders outside its external storage root; on a device DCIM is
@@ -194,17 +188,6 @@ public class EditorScreenshotsTest {
         assertEquals(18, bounds.outHeight);
     }
 
-    /** FileProvider keeps its roots in a static cache, which would hold an earlier test's folder. */
-    private static void clearFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The system's answer to the capture consent: a projection token in the result. */
     private static Intent grantedCapture() {
         Binder token = new Binder();
@@ -237,14 +220,7 @@ public class EditorScreenshotsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ContentValues values = new ContentValues();
-        values.put("_data", file.getPath());
-        values.put("_display_name", file.getName());
-        values.put("date_added", file.lastModified() / 1000);
-        values.put("_size", file.length());
-        values.put("bucket_display_name", folder.getName());
-        values.put("mime_type", "image/png");
-        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        MediaTable.add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file, file.getName(), "image/png");
         return file;
     }
 
@@ -293,60 +269,5 @@ public class EditorScreenshotsTest {
     private static View tile(ShotcutListFragment tab, int index) {
         RecyclerView list = tab.getView().findViewById(ViewIds.shortcut_list);
         return list.findViewHolderForAdapterPosition(index).itemView;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The list and file work runs on other threads and comes back through the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The device's image table, reached under the media authority. */
-    public static class ImageTable extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, date_added INTEGER, _size INTEGER, bucket_display_name TEXT, mime_type TEXT)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            if (hasId(uri)) return db.query("images", projection, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, sort);
-            return db.query("images", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("images", null, values));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return hasId(uri) ? db.delete("images", "_id = ?", new String[]{uri.getLastPathSegment()}) : db.delete("images", selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        private static boolean hasId(Uri uri) {
-            return uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
-        }
     }
 }

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.idle;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.waitFor;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
@@ -36,10 +34,8 @@ import com.selnemex.recorder.videoplayer.VideoPlayerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +49,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.util.DataSource;
 
+import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
 /**
@@ -215,14 +212,7 @@ public class RecordingsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[1024]);
         }
-        ContentValues values = new ContentValues();
-        values.put("_data", file.getPath());
-        values.put("title", title);
-        values.put("date_added", file.lastModified() / 1000);
-        values.put("_size", file.length());
-        values.put("bucket_display_name", folder.getName());
-        values.put("mime_type", "video/mp4");
-        app.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        MediaTable.add(MediaStore.Files.getContentUri("external"), file, title, "video/mp4");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         return file;
     }
@@ -261,61 +251,6 @@ public class RecordingsTest {
     private static String rowText(HomeFragment home, int index, int id) {
         RecyclerView.ViewHolder holder = ((RecyclerView) home.getView().findViewById(ViewIds.list)).findViewHolderForAdapterPosition(index);
         return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The list work runs on the IO dispatcher's threads and comes back through the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The device's media table (one table of files), reached under the media authority. */
-    public static class MediaTable extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, date_added INTEGER, _size INTEGER, bucket_display_name TEXT, mime_type TEXT)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            if (hasId(uri)) return db.query("files", projection, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, sort);
-            return db.query("files", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return hasId(uri) ? db.update("files", values, "_id = ?", new String[]{uri.getLastPathSegment()}) : db.update("files", values, selection, args);
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return hasId(uri) ? db.delete("files", "_id = ?", new String[]{uri.getLastPathSegment()}) : db.delete("files", selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        private static boolean hasId(Uri uri) {
-            return uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
-        }
     }
 
     /** A media table that can't be read: the resolver hands back no cursor. */

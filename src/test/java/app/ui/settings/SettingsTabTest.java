@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.idle;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.projectionToken;
 
 import android.Manifest;
 import android.app.Activity;
@@ -16,13 +18,8 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
-import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
-import android.os.Binder;
 import android.os.Environment;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +46,6 @@ import com.selnemex.recorder.ui.main.FaqActivity;
 import com.selnemex.recorder.ui.main.MainActivity;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.After;
@@ -298,28 +293,5 @@ public class SettingsTabTest {
         shadowOf(consent).receiveResult(request, Activity.RESULT_OK, data);
         idle(3500);
         return nextService(CaptureEngine.ACTION_RECORDING_STARTED);
-    }
-
-    private static IBinder projectionToken() {
-        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
-                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
-                    Class<?> type = method.getReturnType();
-                    if (type == boolean.class) return true;
-                    if (method.getName().equals("applyVirtualDisplayFlags")) return args[0];
-                    if (type == int.class) return 0;
-                    return null;
-                });
-        return new Binder() {
-            @Override
-            public IInterface queryLocalInterface(String descriptor) {
-                return projection;
-            }
-        };
-    }
-
-    private static void idle(long ms) {
-        for (long done = 0; done < ms; done += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -5,13 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.idle;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.nextActivity;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +28,6 @@ import com.selnemex.recorder.App;
 import com.selnemex.recorder.batteryoptimisiom.BatteryGuideActivity;
 import com.selnemex.recorder.billing.VipBIllingActivity;
 import com.selnemex.recorder.ui.main.MainActivity;
-
-import java.time.Duration;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -70,7 +68,7 @@ public class SettingsVipRateBatteryAdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
         shadowOf(main).clickMenuItem(R.id.rl);
-        VipBIllingActivity vip = Robolectric.buildActivity(VipBIllingActivity.class, next(VipBIllingActivity.class)).setup().get();
+        VipBIllingActivity vip = Robolectric.buildActivity(VipBIllingActivity.class, nextActivity(VipBIllingActivity.class)).setup().get();
         idle(2500);
         assertEquals("$1.99", text(vip, ViewIds.month_monkey));
         assertEquals("$9.99", text(vip, ViewIds.year_price));
@@ -121,7 +119,7 @@ public class SettingsVipRateBatteryAdsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(100);
         main.findViewById(ViewIds.set_battery).performClick();
-        BatteryGuideActivity guide = Robolectric.buildActivity(BatteryGuideActivity.class, next(BatteryGuideActivity.class)).setup().get();
+        BatteryGuideActivity guide = Robolectric.buildActivity(BatteryGuideActivity.class, nextActivity(BatteryGuideActivity.class)).setup().get();
         idle(100);
         ViewPager pager = guide.findViewById(ViewIds.view_pager);
         assertEquals(0, pager.getCurrentItem());
@@ -159,22 +157,7 @@ public class SettingsVipRateBatteryAdsTest {
         assertFalse(dialog.isShowing());
     }
 
-    private Intent next(Class<?> target) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            ComponentName c = intent.getComponent();
-            if (c != null && target.getName().equals(c.getClassName())) return intent;
-        }
-        throw new AssertionError("not started: " + target.getName());
-    }
-
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void idle(long ms) {
-        for (long done = 0; done < ms; done += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

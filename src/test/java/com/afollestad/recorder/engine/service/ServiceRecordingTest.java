@@ -5,29 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.idle;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.nextActivity;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.projectionToken;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
-import android.os.Binder;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,8 +39,6 @@ import com.selnemex.recorder.shortcuts.ShortcutRelayActivity;
 import com.selnemex.recorder.ui.main.MainActivity;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +54,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+
+import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
 
 /**
  * The recording jobs, through the joins the program makes: the intents and broadcasts the main
@@ -331,33 +323,6 @@ public class ServiceRecordingTest {
         throw new AssertionError("no service start with " + action);
     }
 
-    private Intent nextActivity(Class<?> target) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            ComponentName c = intent.getComponent();
-            if (c != null && target.getName().equals(c.getClassName())) return intent;
-        }
-        throw new AssertionError("not started: " + target.getName());
-    }
-
-    /** The system's projection token: a binder whose interface answers every call. */
-    private static IBinder projectionToken() {
-        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
-                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) -> {
-                    Class<?> type = method.getReturnType();
-                    if (type == boolean.class) return true;
-                    if (method.getName().equals("applyVirtualDisplayFlags")) return args[0];
-                    if (type == int.class) return 0;
-                    return null;
-                });
-        return new Binder() {
-            @Override
-            public IInterface queryLocalInterface(String descriptor) {
-                return projection;
-            }
-        };
-    }
-
     /** The system's media scanner: adds the file to the media table and reports its row. */
     @Implements(MediaScannerConnection.class)
     public static class MediaScanner {
@@ -366,31 +331,8 @@ public class ServiceRecordingTest {
         @Implementation
         protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
             lastPath = paths[0];
-            callback.onScanCompleted(paths[0], Uri.parse("content://media/external/video/media/1"));
-        }
-    }
-
-    /** The media table, holding the last scanned file. */
-    public static class MediaTable extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "title", "date_added", "_size"});
-            if (MediaScanner.lastPath == null) return cursor;
-            File file = new File(MediaScanner.lastPath);
-            cursor.addRow(new Object[]{1, file.getPath(), file.getName(), file.lastModified() / 1000, file.length()});
-            return cursor;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public String getType(Uri uri) { return null; }
-    }
-
-    private static void idle(long ms) {
-        for (long done = 0; done < ms; done += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            File file = new File(paths[0]);
+            callback.onScanCompleted(paths[0], MediaTable.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file, file.getName(), null));
         }
     }
 }

@@ -7,23 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static screenrecorder.videorecorder.recordscreen.irecorder.Host.clearFileProviderRoots;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
 import android.view.Surface;
-import androidx.core.content.FileProvider;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,7 +26,6 @@ import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -61,7 +54,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -80,6 +72,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
+import screenrecorder.videorecorder.recordscreen.irecorder.Host;
+import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
 /**
@@ -341,14 +335,7 @@ public class EditorVideoTest {
         try (InputStream in = getClass().getResourceAsStream("/editor/" + resource)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
-        ContentValues values = new ContentValues();
-        values.put("_data", file.getPath());
-        values.put("title", title);
-        values.put("date_added", file.lastModified() / 1000);
-        values.put("_size", file.length());
-        values.put("bucket_display_name", folder.getName());
-        values.put("mime_type", mime);
-        Uri row = application.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        Uri row = MediaTable.add(MediaStore.Files.getContentUri("external"), file, title, mime);
         rows.put(file, row);
         describe(file.getPath(), durationMs);
         describe(DataSource.toDataSource(application, row), file.getPath(), durationMs);
@@ -410,17 +397,6 @@ public class EditorVideoTest {
         return encoders.get(mime);
     }
 
-    /** FileProvider keeps its roots in a static cache, which would hold an earlier test's folder. */
-    private static void clearFileProviderRoots() {
-        try {
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static File resultFile(Intent result) {
         assertNotNull(result);
         assertEquals(0, result.getIntExtra("type", -1));
@@ -463,61 +439,12 @@ public class EditorVideoTest {
 
     /** The looper's clock is kept in step with the wall clock, which names the editor's files. */
     private static void idle() {
-        try {
-            Thread.sleep(100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Host.sleep(100);
+        Host.idle(100);
     }
 
     /** The editor's work runs on other threads and comes back through the main looper. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The device's media table (one table of files), reached under the media authority. */
-    public static class MediaTable extends ContentProvider {
-        private SQLiteDatabase db;
-
-        @Override
-        public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, title TEXT, date_added INTEGER, _size INTEGER, bucket_display_name TEXT, mime_type TEXT)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            if (hasId(uri)) return db.query("files", projection, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, sort);
-            return db.query("files", projection, selection, args, null, null, sort);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return hasId(uri) ? db.delete("files", "_id = ?", new String[]{uri.getLastPathSegment()}) : db.delete("files", selection, args);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        private static boolean hasId(Uri uri) {
-            return uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
-        }
+    private static void waitFor(BooleanSupplier condition) {
+        Host.waitFor(condition, EditorVideoTest::idle);
     }
 }
