@@ -1,6 +1,9 @@
 package app.compress;
 
 import android.content.Context;
+import android.net.Uri;
+
+import app.share.FileNameUtils;
 
 import com.otaliastudios.transcoder.Transcoder;
 import com.otaliastudios.transcoder.TranscoderListener;
@@ -12,6 +15,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Compresses a video into a new MP4 file by encoding it again at a lower video bit rate.
@@ -31,7 +35,8 @@ public final class VideoCompressor {
     /**
      * Encodes sourcePath into a new file in outputDir with the video at width x height (the
      * source size when either is 0) and bitRate bits per second, the audio as it is. Blocks until
-     * the file is written and returns its path; a failed encode throws.
+     * the file is written and returns its path; when the transcoder finds nothing to encode, the
+     * file is a copy of the source. A failed encode throws and leaves no file.
      */
     public String compress(String sourcePath, String outputDir, int width, int height, int bitRate) throws Exception {
         File dir = new File(outputDir);
@@ -43,17 +48,33 @@ public final class VideoCompressor {
                 .bitRate(bitRate)
                 .frameRate(30)
                 .build();
-        Transcoder.into(outputPath)
-                .addDataSource(sourcePath)
-                .setVideoTrackStrategy(videoStrategy)
-                .setListener(new TranscoderListener() {
-                    @Override public void onTranscodeProgress(double progress) {}
-                    @Override public void onTranscodeCompleted(int successCode) {}
-                    @Override public void onTranscodeCanceled() {}
-                    @Override public void onTranscodeFailed(Throwable exception) {}
-                })
-                .transcode()
-                .get();
+        final CountDownLatch answered = new CountDownLatch(1);
+        final int[] successCode = {Transcoder.SUCCESS_TRANSCODED};
+        try {
+            Transcoder.into(outputPath)
+                    .addDataSource(sourcePath)
+                    .setVideoTrackStrategy(videoStrategy)
+                    .setListener(new TranscoderListener() {
+                        @Override public void onTranscodeProgress(double progress) {}
+                        @Override public void onTranscodeCompleted(int code) {
+                            successCode[0] = code;
+                            answered.countDown();
+                        }
+                        @Override public void onTranscodeCanceled() {
+                            answered.countDown();
+                        }
+                        @Override public void onTranscodeFailed(Throwable exception) {}
+                    })
+                    .transcode()
+                    .get();
+            answered.await();
+        } catch (Exception e) {
+            new File(outputPath).delete();
+            throw e;
+        }
+        if (successCode[0] == Transcoder.SUCCESS_NOT_NEEDED) {
+            FileNameUtils.copyUriToFile(context, Uri.fromFile(new File(sourcePath)), outputPath);
+        }
         return outputPath;
     }
 }

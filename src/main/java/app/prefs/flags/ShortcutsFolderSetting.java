@@ -12,7 +12,8 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "shotcuts_folder" setting from the shared settings store; by default the Screenshots folder in DCIM.
+ * Koin definition for the "shotcuts_folder" setting from the shared settings store; by default the "iRecorder Shots" folder in DCIM,
+ * where the crop screen saves.
  */
 public final class ShortcutsFolderSetting extends Lambda<Pref<String>> implements Function2<Scope, DefinitionParameters, Pref<String>> {
     public static final ShortcutsFolderSetting INSTANCE = new ShortcutsFolderSetting();
@@ -25,6 +26,6 @@ public final class ShortcutsFolderSetting extends Lambda<Pref<String>> implement
     public final Pref<String> invoke(Scope receiver, DefinitionParameters it) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("shotcuts_folder", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots").getAbsolutePath());
+        return ((RxkPrefs) receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null)).a("shotcuts_folder", new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "iRecorder Shots").getAbsolutePath());
     }
 }

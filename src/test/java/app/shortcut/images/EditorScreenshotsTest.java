@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,6 +68,7 @@ import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MediaTable.Scanner.class)
 public class EditorScreenshotsTest {
     private Application app;
     private File folder;
@@ -76,7 +78,7 @@ public class EditorScreenshotsTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
-        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Screenshots");
+        folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "iRecorder Shots");
         folder.mkdirs();
         // The host keeps its public folders outside its external storage root; on a device DCIM is
         // under it, where the FileProvider's external path looks.
@@ -163,7 +165,7 @@ public class EditorScreenshotsTest {
         assertEquals(View.VISIBLE, tab.getView().findViewById(ViewIds.empty_view_short).getVisibility());
     }
 
-    /** Edit from the tile's menu, the 16:9 frame chosen on a 32x24 image: the saved crop is 32x18. */
+    /** Edit from the tile's menu, the 16:9 frame chosen on a 32x24 image: the saved crop is 32x18, listed in the tab. */
     @Test
     public void cropSavesAnImageOfTheChosenSize() throws Exception {
         putImage("Shot_one", 32, 24);
@@ -186,6 +188,10 @@ public class EditorScreenshotsTest {
         BitmapFactory.decodeByteArray(png, 0, png.length, bounds);
         assertEquals(32, bounds.outWidth);
         assertEquals(18, bounds.outHeight);
+        // Closing the result screen scans the crop; the tab lists it beside the picture.
+        Robolectric.buildActivity(EditResultActivity.class, result[0]).setup().destroy();
+        ShotcutListFragment again = startScreenshotsTab();
+        waitFor(() -> tileCount(again) == 2);
     }
 
     /** The system's answer to the capture consent: a projection token in the result. */

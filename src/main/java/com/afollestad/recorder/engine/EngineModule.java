@@ -85,7 +85,8 @@ public final class EngineModule extends Lambda implements Function1 {
                     get($receiver, Pref.class, "orientation"),
                     get($receiver, Pref.class, "countdown"),
                     get($receiver, Pref.class, "recordings_folder"),
-                    get($receiver, Pref.class, "shotcuts_folder"));
+                    get($receiver, Pref.class, "shotcuts_folder"),
+                    get($receiver, Pref.class, "record_audio"));
         }
     }
 

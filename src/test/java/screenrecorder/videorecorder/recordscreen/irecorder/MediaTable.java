@@ -3,13 +3,18 @@ package screenrecorder.videorecorder.recordscreen.irecorder;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.File;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /**
  * The device's media tables, reached under the media authority (the host has no MediaStore): the
@@ -71,5 +76,19 @@ public class MediaTable extends ContentProvider {
 
     private static boolean hasId(Uri uri) {
         return uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
+    }
+
+    /** The system's media scanner: adds the file to its table (a picture to the images) and reports its row. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        public static String lastPath;
+
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            lastPath = paths[0];
+            File file = new File(paths[0]);
+            Uri table = paths[0].endsWith(".png") ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+            callback.onScanCompleted(paths[0], add(table, file, file.getName(), null));
+        }
     }
 }

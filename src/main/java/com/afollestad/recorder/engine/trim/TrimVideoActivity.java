@@ -67,6 +67,7 @@ import app.trim.DurationObservable;
 import app.trim.HideViewRunnable;
 import app.trim.NoOpSeekListener;
 import app.trim.OverlayUpdateRunnable;
+import app.video.core.editor.trim.PlaybackSeekListener;
 import app.trim.ExitConfirmClickListener;
 import app.trim.PlaybackTimerRunnable;
 import app.trim.PreparedListener;
@@ -410,7 +411,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         playTimeView = findViewById(ViewIds.play_time);
 
         editorSeekBar = findViewById(ViewIds.seek_bar_editor);
-        editorSeekBar.setOnSeekBarChangeListener(new NoOpSeekListener(this));
+        editorSeekBar.setOnSeekBarChangeListener(new PlaybackSeekListener(this));
 
         speedSeekBar = findViewById(ViewIds.seek_bar_speed);
         speedSeekBar.setProgress(1);

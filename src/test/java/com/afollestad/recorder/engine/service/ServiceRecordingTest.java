@@ -2,6 +2,7 @@ package com.afollestad.recorder.engine.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
-import android.media.MediaScannerConnection;
+import android.media.MediaRecorder;
 import android.provider.MediaStore;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -47,8 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,7 +67,7 @@ import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
  * with a row in a stand-in media table, as the system's would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ServiceRecordingTest.MediaScanner.class)
+@Config(shadows = MediaTable.Scanner.class)
 public class ServiceRecordingTest {
     private Application app;
     private ServiceController<MainServiceBg> service;
@@ -82,7 +81,7 @@ public class ServiceRecordingTest {
         // The service's and the ball's flags are static: each test starts idle.
         MainServiceBg.Companion.setRecording(false);
         OverlayController.running = false;
-        MediaScanner.lastPath = null;
+        MediaTable.Scanner.lastPath = null;
         Robolectric.setupContentProvider(MediaTable.class, MediaStore.AUTHORITY);
         SensorManager sensors = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
@@ -121,6 +120,14 @@ public class ServiceRecordingTest {
     public void recordFromShortcut() {
         Robolectric.buildActivity(ShortcutRelayActivity.class).setup();
         assertRecords(nextService("com.selnemex.service.START_RECORDING"));
+    }
+
+    /** With the "Record audio" setting off, the recorder takes no sound, though the microphone is allowed. */
+    @Test
+    public void recordAudioSettingOffRecordsNoSound() {
+        app.getSharedPreferences("settings", 0).edit().putBoolean("record_audio", false).commit();
+        CaptureEngine engine = record();
+        assertNotEquals(MediaRecorder.AudioSource.MIC, shadowOf(engine.recorder).getAudioSource());
     }
 
     @Test
@@ -292,7 +299,7 @@ public class ServiceRecordingTest {
         idle(500);
         assertFalse(engine.isStarted());
         assertFalse(MainServiceBg.Companion.getRecording());
-        assertEquals(file.getPath(), MediaScanner.lastPath);
+        assertEquals(file.getPath(), MediaTable.Scanner.lastPath);
     }
 
     private View notificationView() {
@@ -321,18 +328,5 @@ public class ServiceRecordingTest {
             if (action.equals(intent.getAction())) return intent;
         }
         throw new AssertionError("no service start with " + action);
-    }
-
-    /** The system's media scanner: adds the file to the media table and reports its row. */
-    @Implements(MediaScannerConnection.class)
-    public static class MediaScanner {
-        static String lastPath;
-
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
-            lastPath = paths[0];
-            File file = new File(paths[0]);
-            callback.onScanCompleted(paths[0], MediaTable.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file, file.getName(), null));
-        }
     }
 }

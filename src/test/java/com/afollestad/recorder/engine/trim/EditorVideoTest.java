@@ -1,6 +1,7 @@
 package com.afollestad.recorder.engine.trim;
 
 import app.di.MediaUtils;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -104,6 +105,7 @@ public class EditorVideoTest {
     @After
     public void tearDown() {
         DataSource.reset();
+        keyFrameInterval = 0;
     }
 
     /** Trim from the recording's menu: the range 1 s..2 s of a 3 s clip gives a 1 s file. */
@@ -191,6 +193,21 @@ public class EditorVideoTest {
         assertEquals(16000, sound.getInteger(MediaFormat.KEY_SAMPLE_RATE));
     }
 
+    /** The playback bar: a drag to its middle seeks the preview to the middle of the clip. */
+    @Test
+    public void playbackBarSeeksThePreview() throws Exception {
+        putRecording("clip_a.mp4", "Trip_720P", 3000);
+        chooseRecordingMenuItem(R.id.r0);
+        TrimVideoActivity editor = openEditor(nextStarted(TrimVideoActivity.class));
+        SeekBar bar = editor.findViewById(ViewIds.seek_bar_editor);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        long time = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        assertEquals(50, bar.getProgress());
+        assertEquals(1500, shadowOf(editor.mediaPlayer).getPendingSeek());
+    }
+
     /**
      * Compress from the recording's menu (VIP): the five-minute choice encodes the clip at 300000
      * bits per second. The host's encoder is only set up (it encodes nothing); the test reads the
@@ -211,6 +228,19 @@ public class EditorVideoTest {
         assertEquals(300000, video.getInteger(MediaFormat.KEY_BIT_RATE));
         assertEquals(96, video.getInteger(MediaFormat.KEY_WIDTH));
         assertEquals(64, video.getInteger(MediaFormat.KEY_HEIGHT));
+    }
+
+    /** A clip the transcoder finds nothing to encode in (no larger, key frames far apart): the result is a copy. */
+    @Test
+    public void compressOfAClipThatNeedsNoEncodingGivesACopy() throws Exception {
+        App.instance.getAlreadySubsValue().set(true);
+        keyFrameInterval = 5;
+        File clip = putRecording("clip_a.mp4", "Trip_720P", 3000);
+        hostReadsDescriptorsAs(clip);
+        chooseRecordingMenuItem(R.id.dw);
+        openEditor(nextStarted(TrimVideoActivity.class)).dialog.findViewById(ViewIds.press_mode2).performClick();
+        File result = resultFile(nextStartedWithin(EditResultActivity.class));
+        assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(result.toPath()));
     }
 
     /** Convert to MP3 from the tools tab (VIP): the audio of the chosen range is written out. */
@@ -353,6 +383,9 @@ public class EditorVideoTest {
      * ffprobe gives them (H.264 96x64 at 10 fps; the tune AAC stereo at 16 kHz). The host's
      * extractor keeps one selected track at a time, so it is told of a video's picture track only.
      */
+    /** Seconds between key frames, told to the host when set (the clips have one key frame). */
+    private static int keyFrameInterval;
+
     private static void describe(String path, long durationMs) {
         describe(DataSource.toDataSource(path), path, durationMs);
     }
@@ -364,6 +397,7 @@ public class EditorVideoTest {
                 ? MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 96, 64)
                 : MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 16000, 2);
         if (path.endsWith(".mp4")) track.setInteger(MediaFormat.KEY_FRAME_RATE, 10);
+        if (keyFrameInterval > 0) track.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, keyFrameInterval);
         track.setLong(MediaFormat.KEY_DURATION, durationMs * 1000);
         ShadowMediaExtractor.addTrack(source, track, new byte[0]);
     }
