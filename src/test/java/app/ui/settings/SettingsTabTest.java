@@ -178,22 +178,18 @@ public class SettingsTabTest {
         assertTrue(engine.isStarted());
     }
 
+    /**
+     * Language: after each choice the app restarts, and its tabs, the settings and the language
+     * dialog show in that language; "Follow the device" (an English device here) shows English.
+     */
     @Test
-    public void languageChoiceChangesTheLocaleAfterTheRestart() {
-        click("language");
-        RecyclerView rows = DialogListExtKt.getRecyclerView(latestDialog());
-        rows.scrollToPosition(6);
-        idle(100);
-        assertEquals("Français", ((TextView) rows.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.md_title)).getText().toString());
-        rows.findViewHolderForAdapterPosition(6).itemView.performClick();
-        idle(100);
-        assertEquals(6, Utils.getInstance(app).getLanguageIndex());
-        Intent restart = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
-        assertEquals(Locale.FRENCH, restarted.getResources().getConfiguration().getLocales().get(0));
-        assertEquals(Locale.FRENCH, Locale.getDefault());
+    public void languageChoiceShowsTheScreensInThatLanguageAfterTheRestart() {
+        chooseLanguage("Language", 6, Locale.FRENCH);
+        assertShown("Paramètres", "Langue");
+        chooseLanguage("Langue", 7, Locale.GERMAN);
+        assertShown("Einstellungen", "Sprache");
+        chooseLanguage("Sprache", 0, Locale.US);
+        assertShown("Settings", "Language");
     }
 
     @Test
@@ -216,6 +212,34 @@ public class SettingsTabTest {
     }
 
     // --- the joins ---
+
+    /** Opens the language dialog (titled in the language shown now), picks the row, and follows the restart to the settings tab. */
+    private void chooseLanguage(String dialogTitle, int row, Locale locale) {
+        click("language");
+        MaterialDialog dialog = latestDialog();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), dialogTitle));
+        RecyclerView rows = DialogListExtKt.getRecyclerView(dialog);
+        rows.scrollToPosition(row);
+        idle(100);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle(100);
+        assertEquals(row, Utils.getInstance(app).getLanguageIndex());
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
+        main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals(locale, main.getResources().getConfiguration().getLocales().get(0));
+        idle(200);
+        ((BottomNavigationView) main.findViewById(ViewIds.bottom_navigation)).setSelectedItemId(R.id.l6);
+        idle(200);
+        settings = main.settingsFragment;
+    }
+
+    /** The settings tab's title in the bottom bar and the language row's title. */
+    private void assertShown(String tab, String languageTitle) {
+        assertEquals(tab, ((BottomNavigationView) main.findViewById(ViewIds.bottom_navigation)).getMenu().findItem(R.id.l6).getTitle().toString());
+        assertEquals(languageTitle, settings.findPreference("language").getTitle().toString());
+    }
 
     /** Clicks the preference's row in the settings list. */
     private void click(String key) {
