@@ -24,8 +24,8 @@ class FileOpener {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.action = Intent.ACTION_SEND
         var type = getMimeType(file)
-        // Table miss falls back to the platform lookup; if that returns null, toString gives the
-        // literal "null" as the type.
+        // Table miss falls back to the platform lookup; if that finds nothing, the type stays
+        // "*/*".
         if ("*/*" == type) {
             type = getMimeTypeFromUrl(path).toString()
         }
@@ -68,7 +68,7 @@ class FileOpener {
         // the map lookup then returns null.
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         return if (extension != null) {
-            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: "*/*"
         } else "video/*"
     }
 
