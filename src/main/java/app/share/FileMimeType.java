@@ -162,13 +162,18 @@ public class FileMimeType {
      * Returns the duration in milliseconds, or 1000 if the source cannot be set or prepared.
      */
     public static long getMediaDuration(String str) {
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(str);
             mediaPlayer.prepare();
             return (long) mediaPlayer.getDuration();
         } catch (Exception e) {
             return 1000;
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
