@@ -208,8 +208,8 @@ public final class FileNameUtils {
                 // A "raw:" id already holds an absolute path, and substring(4) strips that prefix.
                 if (documentId == null || !documentId.startsWith("raw:")) {
                     for (String str3 : new String[]{"content://downloads/public_downloads", "content://downloads/my_downloads"}) {
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse(str3), Long.valueOf(documentId));
                         try {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse(str3), Long.valueOf(documentId));
                             str2 = getDataColumn(context, contentUri, null, null);
                             if (str2 != null) {
                                 return str2;
@@ -220,7 +220,7 @@ public final class FileNameUtils {
                     // When no provider gives a path, the content is copied into a unique cache
                     // file and the copy's path is returned. The result is null if that file cannot
                     // be made.
-                    String fileName = getDisplayName(context, uri);
+                    String fileName = context.getContentResolver().getType(uri) == null ? getFileName(uri.toString()) : getDisplayName(context, uri);
                     str2 = null;
                     File createUniqueFile = createUniqueFile(fileName, getDocumentsCacheDir(context));
                     if (createUniqueFile != null) {
