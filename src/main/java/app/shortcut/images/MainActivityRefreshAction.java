@@ -22,7 +22,7 @@ public final class MainActivityRefreshAction extends Lambda implements Function0
 
    public final void invokeBody() {
       // The instance comes from the companion and is passed on without a null check here.
-      ShareUtils.INSTANCE.shareApp(MainActivity.companion.getInstance());
+      ShareUtils.INSTANCE.shareApp(MainActivity.Companion.getInstance());
    }
 
    public MainActivityRefreshAction() {
