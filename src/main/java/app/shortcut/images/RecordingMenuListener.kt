@@ -29,9 +29,9 @@ class RecordingMenuListener internal constructor(
                 var name = ""
                 var viewName = ""
                 // Split the name at the last '_' into the editable title and the kept suffix
-                if (recording.name.contains('P')) {
-                    // Without '_', lastIndexOf gives -1: name becomes the whole string, then
-                    // substring(0, -1) throws and viewName keeps the full name.
+                if (recording.name.contains('P') && recording.name.contains('_')) {
+                    // Names without '_' skip this branch, so viewName keeps the full name and
+                    // the suffix stays empty.
                     try {
                         viewName = recording.name
                         val index = recording.name.lastIndexOf('_')
