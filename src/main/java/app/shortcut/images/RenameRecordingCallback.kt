@@ -22,8 +22,8 @@ internal class RenameRecordingCallback(val listener: RecordingMenuListener, val 
                     path = dairy.substring(0, i)
                     // The new name is "<text>_<newName>.mp4", so the part after the last '_' is
                     // carried over from the old name.
-                    File(listener.recording.path).renameTo(File("$path/$text" + "_" + newName + ".mp4"))
-                    // The stored path and name are set even if renameTo returns false.
+                    if (!File(listener.recording.path).renameTo(File("$path/$text" + "_" + newName + ".mp4"))) return
+                    // The stored path and name are set only when renameTo returns true.
                     listener.recording.path = "$path/$text" + "_" + newName + ".mp4"
                     listener.recording.name = text + "_" + newName
                     val activity = MainActivity.instance
