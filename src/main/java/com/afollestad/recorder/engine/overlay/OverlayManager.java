@@ -6,6 +6,7 @@ import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -47,6 +48,7 @@ public final class OverlayManager {
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.CENTER;
+        hide();
         try {
             windowManager.addView(view, params);
         } catch (RuntimeException e) {
@@ -65,17 +67,18 @@ public final class OverlayManager {
             return;
         }
         countdownView.setText(String.valueOf(remaining));
-        handler.postDelayed(new Runnable() {
+        handler.postAtTime(new Runnable() {
             @Override
             public void run() {
                 if (countdownView != null) {
                     tick(remaining - 1, then);
                 }
             }
-        }, 1000);
+        }, this, SystemClock.uptimeMillis() + 1000);
     }
 
     public void hide() {
+        handler.removeCallbacksAndMessages(this);
         if (countdownView != null) {
             try {
                 windowManager.removeView(countdownView);
