@@ -28,8 +28,9 @@ public final class DeleteShotcutListener extends Dialogs.DialogCallback {
                 PicturePreView picturePreView = preview;
                 Intent intent = new Intent(PicturePreView.getContext(preview), MainServiceBg.class).setAction("com.selnemex.service.DELETE_SHOTCUTS");
                 List shots = PicturePreView.getShots(preview);
-                // Only the first shot in the list is sent for deletion, whatever page is showing.
-                picturePreView.startService(intent.putExtra("shotcut", shots != null ? (Shotcut) shots.get(0) : null));
+                // The shot of the page being viewed is sent for deletion.
+                int current = preview.viewPager != null ? preview.viewPager.getCurrentItem() : preview.position;
+                picturePreView.startService(intent.putExtra("shotcut", shots != null ? (Shotcut) shots.get(current) : null));
                 this.preview.finish();
             } catch (Exception unused) {
                 // The preview closes even when starting the service fails.

@@ -199,9 +199,9 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
             String str = null;
             if (view.getId() == R.id.bottom_share) {
                 List<Shotcut> list = this.shotcuts;
-                // Share and edit always act on the first shotcut in the list, not the page being
-                // viewed.
-                String path = (list == null || list.get(0) == null) ? null : list.get(0).getPath();
+                // Share and edit act on the shotcut of the page being viewed.
+                int current = this.viewPager != null ? this.viewPager.getCurrentItem() : this.position;
+                String path = (list == null || list.get(current) == null) ? null : list.get(current).getPath();
                 if (path != null) {
                     ShareUtils.shareFile(this, path);
                     return;
@@ -222,8 +222,9 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
                     Intent intent = new Intent(this, CroperActivity.class);
                     Bundle bundle = new Bundle();
                     List<Shotcut> list2 = this.shotcuts;
-                    if (!(list2 == null || list2.get(0) == null)) {
-                        str = list2.get(0).getPath();
+                    int current = this.viewPager != null ? this.viewPager.getCurrentItem() : this.position;
+                    if (!(list2 == null || list2.get(current) == null)) {
+                        str = list2.get(current).getPath();
                     }
                     // A null path reaches new File(str) and throws, which is swallowed above, so
                     // the screen just finishes.
