@@ -128,7 +128,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     initFloatingBall(true)
     floatingBall?.a(EmptyDismissListener.INSTANCE)
     if (captureEngine.isStarted) {
-      showPausedMenu()
+      if (captureEngine.paused) showPausedMenu() else showRecordingMenu()
       floatingBall?.a(resources.getDrawable(R.drawable.ic_recording_24dp), true)
       floatingBall?.a(true)
     } else {

@@ -168,6 +168,18 @@ public class ServiceRecordingTest {
         assertStopped(engine);
     }
 
+    /** A ball shown during a recording offers the recording menu: its second item pauses. */
+    @Test
+    public void ballShownDuringARecordingPauses() {
+        CaptureEngine engine = record();
+        startService(new Intent(app, MainServiceBg.class).setAction("show_float_ball"));
+        OverlayController ball = MainServiceBg.getOverlayController(service.get());
+        tap(ball.ballView);
+        ball.dragHandler.getChildAt(1).performClick();
+        idle(300);
+        assertTrue(engine.paused);
+    }
+
     /** The consent screen has a step of its own for paid users, after the consent. */
     @Test
     public void paidUserRecords() {
