@@ -132,6 +132,7 @@ import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Future;
 
 public class TrimVideoActivity extends BaseActivity  implements View.OnClickListener, TranscoderListener {
@@ -555,6 +556,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
             if (progressAnimator != null && progressAnimator.isRunning()) progressAnimator.cancel();
             startProgressAnimation();
             if (editorBar.getVisibility() == View.VISIBLE) {
+                handler.removeMessages(1);
                 handler.sendEmptyMessage(1);
             }
             handler.removeCallbacks(seekRunnable);
@@ -570,19 +572,20 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
     public final String formatTime(double s) {
         String hms = "00:00";
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Zero or negative values show 00:00. Minutes wrap every hour, because the format has no
         // hours field.
         if (s > 0) {
-            // Date formats in the default time zone, which can shift the minutes in zones with a
-            // non-whole-hour offset.
+            // Date formats in UTC, so the local time zone offset does not shift the minutes.
             hms = formatter.format(new Date((long) s));
         }
         return hms;
     }
 
     public final void prepareMediaPlayer(@NonNull SurfaceHolder surfaceHolder) {
-        // A new player is created each time the surface is created, and the earlier one is not
+        // A new player is created each time the surface is created, and the earlier one is
         // released here.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.reset();
@@ -1231,7 +1234,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
                 case 1: {
                     // This runs the outer activity's method directly, not through activityRef.
                     // Message 1 keeps rescheduling itself every second, so it only stops when the
-                    // callbacks are removed in onDestroy.
+                    // callbacks are removed in onDestroy; a start removes it before sending it.
                     updatePlayProgress(0);
                     sendEmptyMessageDelayed(1, 1000);
                 }
