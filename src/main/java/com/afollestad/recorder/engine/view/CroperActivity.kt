@@ -129,7 +129,7 @@ class CroperActivity : BaseMentActivity(), CropImageView.OnSetImageUriCompleteLi
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
         Analytics.get().track("trim_success")
 
-        var bitmap: Bitmap
+        var bitmap: Bitmap?
         val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         val file = File(path, "iRecorder Shots")
         val des = File(file.absolutePath)
@@ -152,17 +152,20 @@ class CroperActivity : BaseMentActivity(), CropImageView.OnSetImageUriCompleteLi
                 desFile.createNewFile()
                 val fos = FileOutputStream(desFile)
                 bitmap = result.bitmap
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                val saved = bitmap?.compress(Bitmap.CompressFormat.PNG, 100, fos) ?: false
                 fos.flush()
                 fos.close()
+                if (!saved) throw IOException("Cropped image was not written")
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            desFile.delete()
+            return
         } finally {
             // The bitmap is recycled whether or not the write succeeded, so nothing after this
             // point may touch result.bitmap.
             bitmap = result.bitmap
-            bitmap.recycle()
+            bitmap?.recycle()
         }
 
         val picPath = desFile.absolutePath
