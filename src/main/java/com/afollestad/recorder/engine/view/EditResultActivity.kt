@@ -92,11 +92,11 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
     }
 
     /**
-     * resultUri may be null here if onCreate finished early, so File would get a null path.
+     * resultUri may be null here if onCreate finished early; then nothing is scanned.
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!keepFile) {
+        if (!keepFile && resultUri?.path != null) {
            if (resultType == 0){
                recordingScanner?.scanRecording(File(resultUri?.path)) { }
            }else{
