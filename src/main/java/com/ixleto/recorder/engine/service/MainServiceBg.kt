@@ -315,9 +315,8 @@ class MainServiceBg : Service(), LifecycleOwner {
                 event = "reocord_with_permission_no_audio"
             }
             Analytics.get().logEvent(event)
-            // The last argument is true, so this path always records with audio, whether
-            // recordAudioPref is on or off.
-            this.captureEngine.start(this, this.overlayManager, this.permissionChecker.hasOverlayPermission(this), true)
+            // The last argument follows recordAudioPref, so audio is recorded only when it is on.
+            this.captureEngine.start(this, this.overlayManager, this.permissionChecker.hasOverlayPermission(this), this.recordAudioPref.get())
         }
     }
 
