@@ -129,6 +129,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Future;
 
 import kit.ads.core.AdManager;
@@ -1283,6 +1284,7 @@ public class TrimVideoActivity extends BaseActivity implements View.OnClickListe
         playButton.setImageResource(R.drawable.ic_play_arrow_black_24dp);
         actionLayout.setVisibility(View.VISIBLE);
         isPlaybackActive = false;
+        handler.removeMessages(1);
         // Pausing an already paused or missing player still resets the button, layout and marker.
         if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -1321,6 +1323,7 @@ public class TrimVideoActivity extends BaseActivity implements View.OnClickListe
             startProgressAnimation();
             // The per-second progress updates start only while the editor bar is showing.
             if (editorBar.getVisibility() == View.VISIBLE) {
+                handler.removeMessages(1);
                 handler.sendEmptyMessage(1);
             }
             // Removing before posting keeps a single playback ticker running.
@@ -1333,6 +1336,7 @@ public class TrimVideoActivity extends BaseActivity implements View.OnClickListe
     @SuppressLint("SimpleDateFormat")
     public final String formatTime(double time) {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Zero or negative times show "00:00"; the mm:ss pattern wraps at one hour.
         return time > 0 ? sdf.format(new Date((long) time)) : "00:00";
     }
