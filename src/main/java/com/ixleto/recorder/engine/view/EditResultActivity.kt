@@ -69,7 +69,7 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
         try {
             // If the extras or "result_uri" are missing, the cast throws and finish() is called,
             // but onCreate keeps going; resultUri stays null, so the Glide load below gets a null
-            // model and onDestroy builds a File from a null path.
+            // model and onDestroy skips the scan.
             editMode = this.intent.getIntExtra("video_edit", 0)
             val bundle = intent.extras!!
             resultUri = bundle.getParcelable<Parcelable>("result_uri") as Uri
@@ -92,11 +92,11 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
 
     override fun onDestroy() {
         // onDestroy runs on every exit, so the scan happens here once rather than per share
-        // action; resultSaved is only ever false in this class, so the scan always runs unless
-        // that changes.
+        // action; resultSaved is only ever false in this class, so the scan always runs when a
+        // result URI was received unless that changes.
         super.onDestroy()
-        // Hand the result file to the recording scanner unless the flag was set
-        if (!resultSaved) {
+        // Hand the result file to the recording scanner unless the flag was set or no URI was received
+        if (!resultSaved && resultUri != null) {
             // Type 0 is the video result, scanned as a video; every other type, including the -1
             // default, is scanned as an image.
             if (resultType == 0) {
