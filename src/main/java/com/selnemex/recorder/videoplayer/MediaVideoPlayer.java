@@ -1,6 +1,5 @@
 package com.selnemex.recorder.videoplayer;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,8 +41,6 @@ import app.videoplayer.DoubleTapListener;
 
 import com.afollestad.recorder.engine.recordings.Recording;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import polaris.player.videoplayer.widget.media.PolarisVideoView;
@@ -803,9 +800,10 @@ public class MediaVideoPlayer extends FrameLayout {
         handler.sendEmptyMessageDelayed(MSG_RESET_CONTROLS_TIMER, 3000L);
     }
 
-    @SuppressLint("SimpleDateFormat")
     public final String formatTime(long millis) {
-        return new SimpleDateFormat("mm:ss").format(new Date(millis));
+        long seconds = millis / 1000;
+        return seconds >= 3600 ? String.format("%d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60)
+                : String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
     public final void refreshPlayIcon() {
