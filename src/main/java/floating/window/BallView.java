@@ -339,7 +339,7 @@ public class BallView extends FrameLayout implements FloatingLayer {
             case MotionEvent.ACTION_MOVE:
                 // The delete target shows once the ball is dragged, never while recording.
                 if (!this.screenInfo.imageShown && !this.screenInfo.isRecording()
-                        && (Math.abs(x - this.prevRawX) > 25 || Math.abs(y - this.prevRawY) > 25))
+                        && (Math.abs(x - this.downRawX) > 25 || Math.abs(y - this.downRawY) > 25))
                     this.screenInfo.showImage();
                 if (this.screenInfo.imageShown && this.isOverDeleteTarget(x, y))
                     this.screenInfo.vibrate();

@@ -22,6 +22,7 @@ import android.view.View;
 import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.permission.CamPermissionActivity;
 import com.afollestad.recorder.engine.service.MainServiceBg;
+import floating.window.DeleteTargetView;
 import floating.window.FloatingBallView;
 import floating.window.HintView;
 import floating.window.MenuView;
@@ -43,7 +44,8 @@ import org.robolectric.shadows.ShadowSettings;
 /**
  * The floating ball's tools: the toolbox it opens switches the screenshot button, the brush and
  * the front camera on and off through the recorder service; a tap on the brush opens the paint
- * board, which draws strokes and takes the last one back on undo.
+ * board, which draws strokes and takes the last one back on undo. The ball itself closes when it
+ * is dropped on the delete target.
  *
  * The host has no camera: the camera window is shown, but no preview frames reach it.
  */
@@ -158,6 +160,29 @@ public class ToolsTest {
         assertNotEquals(0, undone.getPixel(100, 100));
         assertEquals(0, undone.getPixel(100, 300));
         assertEquals(1, board.boardView.getSavelineSize());
+    }
+
+    /** A slow drag, 10 px a move, brings up the delete target; dropping the ball on it closes the ball. */
+    @Test
+    public void slowDragOntoTheDeleteTargetClosesTheBall() {
+        long now = SystemClock.uptimeMillis();
+        float x = 100, y = 100;
+        ball.ballView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) {
+            x += 10;
+            ball.ballView.dispatchTouchEvent(MotionEvent.obtain(now, now + i, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        float targetX = ball.getImageBallX() + DeleteTargetView.ballWidth / 2;
+        float targetY = ball.getImageBallY() + DeleteTargetView.ballWidth / 2;
+        while (x != targetX || y != targetY) {
+            x += Math.max(-10, Math.min(10, targetX - x));
+            y += Math.max(-10, Math.min(10, targetY - y));
+            ball.ballView.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        ball.ballView.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+        assertFalse(OverlayController.running);
+        assertFalse(ball.ballView.isAttachedToWindow());
     }
 
     /** Taps the ball, then the tools item of its menu, as a user opens the toolbox. */
