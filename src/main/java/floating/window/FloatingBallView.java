@@ -610,9 +610,9 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
         } else if(motionState == 2) {
             if (!this.screenInfo.imageShown && this.screenInfo.isRecording() != true) {
 
-                // The delete target is shown only after a jump of more than 25 px since the
-                // previous move event, and never while recording.
-                if (Math.abs(x - this.prevRawX) > 25 || Math.abs(y - this.prevRawY) > 25) {
+                // The delete target is shown once the touch has moved more than 25 px from where
+                // it went down, and never while recording.
+                if (Math.abs(x - this.downRawX) > 25 || Math.abs(y - this.downRawY) > 25) {
                     this.screenInfo.showImage();
                 }
             }
@@ -648,7 +648,8 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
             this.onTouchUp();
         }
         // The event is passed on to the superclass after handling.
-        return super.onTouchEvent(motionEvent);
+        super.onTouchEvent(motionEvent);
+        return true;
     }
 
     private static final int KEEP_ALIVE_DELAY = 3000;
