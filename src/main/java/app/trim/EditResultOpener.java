@@ -25,8 +25,7 @@ public class EditResultOpener implements Runnable {
     ProgressNotifier.hide();
     Intent intent = new Intent(task.activity.getApplicationContext(), EditResultActivity.class);
     Bundle bundle = new Bundle();
-    // The input path is used as the result here.
-    bundle.putParcelable("result_uri", Uri.fromFile(new File(task.path)));
+    bundle.putParcelable("result_uri", Uri.fromFile(new File(task.resultPath)));
     bundle.putInt("type", 0);
     intent.putExtras(bundle);
     task.activity.startActivity(intent);

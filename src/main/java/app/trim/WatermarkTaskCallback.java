@@ -14,8 +14,8 @@ import com.afollestad.recorder.engine.view.EditResultActivity;
 import java.io.File;
 
 /**
- * Transcode listener for the watermark pass; type picks the progress floor, path marks the input
- * and outputPath the output.
+ * Transcode listener for the watermark pass; type picks the progress floor, resultPath is the
+ * watermarked output and sourcePath the file it is made from.
  */
 public class WatermarkTaskCallback implements Transcoder.Listener {
 
@@ -23,20 +23,20 @@ public class WatermarkTaskCallback implements Transcoder.Listener {
 
   public final int type;
 
-  public final String path;
+  public final String resultPath;
 
-  public final String outputPath;
+  public final String sourcePath;
 
-  public WatermarkTaskCallback(TrimVideoActivity trimVideoActivity, int i, String str,
-      String str2) {
+  public WatermarkTaskCallback(TrimVideoActivity trimVideoActivity, int i, String resultPath,
+      String sourcePath) {
 
     this.activity = trimVideoActivity;
 
     this.type = i;
 
-    this.path = str;
+    this.resultPath = resultPath;
 
-    this.outputPath = str2;
+    this.sourcePath = sourcePath;
 
   }
 
@@ -51,12 +51,13 @@ public class WatermarkTaskCallback implements Transcoder.Listener {
   @Override
   public void onError(Exception e) {
 
-    // On error the result screen is still opened, pointed at outputPath instead of the input path.
+    // On error the result screen is still opened, pointed at the unmarked source instead of the
+    // result.
     ProgressNotifier.hide();
     ProgressNotifier.hide();
     Intent intent = new Intent(activity.getApplicationContext(), EditResultActivity.class);
     Bundle bundle = new Bundle();
-    bundle.putParcelable("result_uri", Uri.fromFile(new File(outputPath)));
+    bundle.putParcelable("result_uri", Uri.fromFile(new File(sourcePath)));
     bundle.putInt("type", 0);
     intent.putExtras(bundle);
     activity.startActivity(intent);

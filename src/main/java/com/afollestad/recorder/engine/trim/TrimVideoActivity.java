@@ -646,8 +646,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         transcoder.setSpeed(typemode == 4 ? mSpeed : 1.0F);
         transcoder.setSkipAudio(false);
         transcoder.setKeepOriginal(false);
-        final String finalDestPath1 = destPath;
-        transcoder.setCallback(new WatermarkTaskCallback(this, typemode, finalDestPath1, sourcePath));
+        transcoder.setCallback(new WatermarkTaskCallback(this, typemode, destPath, sourcePath));
         transcoder.start();
     }
 
