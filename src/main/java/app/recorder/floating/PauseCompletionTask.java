@@ -14,6 +14,6 @@ public final class PauseCompletionTask implements Runnable {
 
 	@Override
 	public final void run() {
-		MainServiceBg.completePause(this.owner.owner.service);
+		MainServiceBg.pause(this.owner.owner.service);
 	}
 }

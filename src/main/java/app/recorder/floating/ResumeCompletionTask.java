@@ -14,6 +14,6 @@ public final class ResumeCompletionTask implements Runnable {
 
 	@Override
 	public final void run() {
-		MainServiceBg.completeResume(this.owner.owner.service);
+		MainServiceBg.resume(this.owner.owner.service);
 	}
 }

@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Posted 200 ms after a pause; resumes recording, then refreshes the overlay.
+ * Posted 200 ms after a pause click; resumes recording, then pauses it with the paused menu.
  */
 public final class ResumeRecordingTask implements Runnable {
     public final FloatingPauseAction action;
@@ -13,8 +13,9 @@ public final class ResumeRecordingTask implements Runnable {
     }
 
     @Override public final void run() {
-        // Resume comes first so the refreshed overlay shows the resumed state.
+        // The capture is not paused yet, so the resume changes nothing; the pause ends in the
+        // paused state.
         MainServiceBg.resumeRecording(action.service);
-        MainServiceBg.refreshOverlay(action.service);
+        MainServiceBg.pause(action.service);
     }
 }

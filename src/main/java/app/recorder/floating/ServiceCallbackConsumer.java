@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Forwards every emitted item to the service's event handler, ignoring the item's value.
+ * On every emitted item, whatever its value, the service starts or stops its shake listener.
  */
 public final class ServiceCallbackConsumer<T> implements io.reactivex.functions.Consumer<Object> {
 	public final MainServiceBg service;
@@ -14,6 +14,6 @@ public final class ServiceCallbackConsumer<T> implements io.reactivex.functions.
 
 	@Override
 	public final void accept(Object obj) {
-		MainServiceBg.handleEvent(this.service);
+		MainServiceBg.maybeStartShakeListener(this.service);
 	}
 }

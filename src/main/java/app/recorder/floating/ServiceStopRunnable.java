@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Posted task that shuts the service down.
+ * Posted task that pauses the recording and shows the paused menu.
  */
 public final class ServiceStopRunnable implements Runnable {
     public final MainServiceBg service;
@@ -14,6 +14,6 @@ public final class ServiceStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainServiceBg.shutdown(this.service);
+        MainServiceBg.pause(this.service);
     }
 }

@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Calls stop and then resume on the same service, in that order.
+ * Resumes the recording, then shows the recording menu with it.
  */
 public final class StopAndResumeRunnable implements Runnable {
 
@@ -15,7 +15,7 @@ public final class StopAndResumeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainServiceBg.stop(this.holder.service);
+        MainServiceBg.resumeRecording(this.holder.service);
         MainServiceBg.resume(this.holder.service);
     }
 }

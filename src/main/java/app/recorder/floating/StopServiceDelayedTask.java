@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Posted by the stop-now action; stops the service with false as the second argument.
+ * Posted by the stop-now action; stops the recording with false as the second argument.
  */
 public final class StopServiceDelayedTask implements Runnable {
     public final FloatingStopNowAction action;
@@ -13,6 +13,6 @@ public final class StopServiceDelayedTask implements Runnable {
     }
 
     @Override public final void run() {
-        MainServiceBg.stopService(action.service, false);
+        MainServiceBg.stopRecording(action.service, false);
     }
 }

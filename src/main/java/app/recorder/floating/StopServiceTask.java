@@ -3,7 +3,7 @@ package app.recorder.floating;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Posted by the stop action; stops the service with false as the second argument.
+ * Posted by the stop action; stops the recording with false as the second argument.
  */
 public final class StopServiceTask implements Runnable {
     public final FloatingStopAction action;
@@ -13,6 +13,6 @@ public final class StopServiceTask implements Runnable {
     }
 
     @Override public final void run() {
-        MainServiceBg.stopService(action.service, false);
+        MainServiceBg.stopRecording(action.service, false);
     }
 }

@@ -612,32 +612,26 @@ class MainServiceBg : Service(), LifecycleOwner {
     @JvmStatic fun getStopOnScreenOff(service: MainServiceBg) = service.stopOnScreenOffPref
     @JvmStatic fun getTimerRunnable(service: MainServiceBg): Runnable = service.recordingTicker
     @JvmStatic fun getUpdateRunnable(service: MainServiceBg): Runnable = service.recordingTicker
-    @JvmStatic fun handleEvent(service: MainServiceBg) = service.maybeStartShakeListener()
+    @JvmStatic fun maybeStartShakeListener(service: MainServiceBg) = service.maybeStartShakeListener()
     @JvmStatic fun startRecording(service: MainServiceBg) = service.startRecording()
     @JvmStatic fun takeScreenshot(service: MainServiceBg) = service.takeScreenshot()
     @JvmStatic fun stopRecording(service: MainServiceBg, stopForeground: Boolean) = service.stopRecording(stopForeground)
-    @JvmStatic fun stopService(service: MainServiceBg, stopForeground: Boolean) = service.stopRecording(stopForeground)
     @JvmStatic fun setRecordingState(service: MainServiceBg, record: Boolean, pause: Boolean) = service.showNotification(record, pause)
     @JvmStatic fun updateRecordingState(service: MainServiceBg, record: Boolean, pause: Boolean) = service.showNotification(record, pause)
     @JvmStatic fun pauseRecording(service: MainServiceBg) = service.pauseCapture()
     @JvmStatic fun resumeRecording(service: MainServiceBg) = service.resumeCapture()
-    // Ends a pause; the menu follows in resume.
-    @JvmStatic fun stop(service: MainServiceBg) = service.resumeCapture()
 
     // The running state: capture goes on and the ball shows the recording menu (with pause).
     @JvmStatic fun resume(service: MainServiceBg) {
       service.resumeCapture()
       service.showRecordingMenu()
     }
-    @JvmStatic fun completeResume(service: MainServiceBg) = resume(service)
 
     // The paused state: capture holds and the ball shows the paused menu (with resume).
-    @JvmStatic fun shutdown(service: MainServiceBg) {
+    @JvmStatic fun pause(service: MainServiceBg) {
       service.pauseCapture()
       service.showPausedMenu()
     }
-    @JvmStatic fun completePause(service: MainServiceBg) = shutdown(service)
-    @JvmStatic fun refreshOverlay(service: MainServiceBg) = shutdown(service)
 
     // A shake (with stop on shake on) ends the recording, and the shake listener with it.
     @JvmStatic fun setRunning(service: MainServiceBg, running: Boolean) {
