@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowSettings;
 import screenrecorder.videorecorder.recordscreen.irecorder.R;
 
 /**
- * The settings tab (issue 9), reached as a user does: the main screen, then its settings tab.
+ * The settings tab, reached as a user does: the main screen, then its settings tab.
  * Each preference is clicked in the list and its dialog answered through the dialog's own views.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 2: the App that Robolectric creates from the manifest, and its first-open rule. */
+/** The App that Robolectric creates from the manifest, and its first-open rule. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreAppStartTest {
 

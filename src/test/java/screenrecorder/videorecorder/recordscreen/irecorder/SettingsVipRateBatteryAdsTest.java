@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, from the main screen as a user reaches it: the VIP screen over the billing stand-in
+ * From the main screen as a user reaches it: the VIP screen over the billing stand-in
  * (which sells nothing unless the test stocks it), a gated tool for a paid user, the rate dialog,
  * the battery guide and the videos tab's ad slot (no ad is ever served).
  */
