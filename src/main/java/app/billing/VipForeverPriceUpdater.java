@@ -3,6 +3,7 @@ package app.billing;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.View;
 
 import app.res.ViewIds;
 import com.selnemex.recorder.App;
@@ -27,7 +28,7 @@ public final class VipForeverPriceUpdater implements Runnable {
             ProgressBar forever_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.forever_progressbar);
             if (forever_progressbar != null) {
                 // 8 is View.GONE, so the spinner takes no layout space.
-                forever_progressbar.setVisibility(8);
+                forever_progressbar.setVisibility(View.GONE);
             }
             TextView forever_price = (TextView) this.activity.findCachedView(ViewIds.forever_price);
             if (forever_price != null) {

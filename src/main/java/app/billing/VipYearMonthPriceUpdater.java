@@ -3,6 +3,7 @@ package app.billing;
 import android.text.TextUtils;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.View;
 
 import app.res.ViewIds;
 import com.selnemex.recorder.App;
@@ -32,11 +33,11 @@ public final class VipYearMonthPriceUpdater implements Runnable {
             ProgressBar year_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.year_progressbar);
             if (year_progressbar != null) {
                 // 8 is View.GONE.
-                year_progressbar.setVisibility(8);
+                year_progressbar.setVisibility(View.GONE);
             }
             ProgressBar month_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.month_progressbar);
             if (month_progressbar != null) {
-                month_progressbar.setVisibility(8);
+                month_progressbar.setVisibility(View.GONE);
             }
             TextView month_monkey = (TextView) this.activity.findCachedView(ViewIds.month_monkey);
             if (month_monkey != null) {

@@ -56,12 +56,12 @@ public final class RecorderNotification implements NotificationFactory {
         // The three activity intents share request code 90 but have different intents, so each
         // gets its own PendingIntent; the last argument sets FLAG_UPDATE_CURRENT so extras are
         // replaced.
-        android.app.PendingIntent toHomePi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent("from.desk.tohome")).addFlags(270532608).putExtra("fromnotify", 1), 268435456);
-        android.app.PendingIntent settingPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, mainActivity)).addFlags(268435456).putExtra("direction", 1), 268435456);
-        android.app.PendingIntent shortcutPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, shortcutActivity)).addFlags(268435456) , 268435456);
+        android.app.PendingIntent toHomePi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent("from.desk.tohome")).addFlags(270532608).putExtra("fromnotify", 1), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+        android.app.PendingIntent settingPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, mainActivity)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("direction", 1), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
+        android.app.PendingIntent shortcutPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, shortcutActivity)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK) , android.app.PendingIntent.FLAG_CANCEL_CURRENT);
 
         // Request code 91 and the START_RECORDING action send the tap to the service directly.
-        android.app.PendingIntent startPi = android.app.PendingIntent.getService(this.application, 91, (new android.content.Intent(this.application, backgroundService)).setAction("com.selnemex.service.START_RECORDING").putExtra("fromNotify", 1), 268435456);
+        android.app.PendingIntent startPi = android.app.PendingIntent.getService(this.application, 91, (new android.content.Intent(this.application, backgroundService)).setAction("com.selnemex.service.START_RECORDING").putExtra("fromNotify", 1), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
         // The package name passed here must be the app's own, or the layout cannot be inflated.
         RemoteViews remoteViews = new RemoteViews("screenrecorder.videorecorder.recordscreen.irecorder", LayoutIds.foreground_notification);
         remoteViews.setOnClickPendingIntent(ViewIds.action_home, toHomePi);
@@ -132,7 +132,7 @@ public final class RecorderNotification implements NotificationFactory {
      * it; FLAG_UPDATE_CURRENT is passed.
      */
     public final PendingIntent createBroadcast(int requestCode, String action) {
-        return android.app.PendingIntent.getBroadcast(this.application, requestCode, new android.content.Intent(action), 268435456);
+        return android.app.PendingIntent.getBroadcast(this.application, requestCode, new android.content.Intent(action), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
     @Override

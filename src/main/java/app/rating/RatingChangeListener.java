@@ -2,6 +2,7 @@ package app.rating;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class RatingChangeListener implements MaterialRatingBar.OnRatingCha
         if (descLayout != null) {
             // 8 is View.GONE: the description is removed from layout, not just hidden. It stays
             // gone for the rest of this dialog.
-            descLayout.setVisibility(8);
+            descLayout.setVisibility(View.GONE);
             TextView rateNowView = RateDialog.getRateNowView(this.dialog);
             if (rateNowView != null) {
                 // Rate now is enabled on any change, including a change back to 0 stars.

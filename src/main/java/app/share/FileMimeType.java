@@ -128,13 +128,13 @@ public class FileMimeType {
             }
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
             // Activity. setFlags replaces all flags, so it must run before addFlags.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // setData and setType each clear the other, so the data and the type have to be set
             // together.
             intent.setDataAndType(recording.getUri(), getMimeType(file));
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read
             // recording.getUri().
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("recording", recording);
             intent.putExtra("edit", i);
             context.startActivity(intent);

@@ -260,8 +260,8 @@ public final class FileNameUtils {
     }
 
     public static String getFileName(String str) {
-        // 47 is '/'. With no slash, lastIndexOf gives -1, so the whole string is returned.
-        return str == null ? null : str.substring(str.lastIndexOf(47) + 1);
+        // With no slash, lastIndexOf gives -1, so the whole string is returned.
+        return str == null ? null : str.substring(str.lastIndexOf('/') + 1);
     }
 
     public static String getFilePath(Context context, Uri uri) {

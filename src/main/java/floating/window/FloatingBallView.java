@@ -602,12 +602,10 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
         int motionState = motionEvent.getAction();
 
         this.velocityTracker.addMovement(motionEvent);
-        // The codes 0, 2, 1 and 3 are MotionEvent ACTION_DOWN, ACTION_MOVE, ACTION_UP and
-        // ACTION_CANCEL.
-        if (motionState == 0) {
+        if (motionState == MotionEvent.ACTION_DOWN) {
             this.onTouchDown( x, y);
             this.setDimmed(false);
-        } else if(motionState == 2) {
+        } else if(motionState == MotionEvent.ACTION_MOVE) {
             if (!this.screenInfo.imageShown && this.screenInfo.isRecording() != true) {
 
                 // The delete target is shown once the touch has moved more than 25 px from where
@@ -629,7 +627,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
             this.onTouchMove(x, y);
             this.prevRawY = y;
             this.prevRawX = x;
-        } else if (motionState == 1) {
+        } else if (motionState == MotionEvent.ACTION_UP) {
             if (!this.screenInfo.isRecording()) {
                 if (Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4 &&
                         Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4) {
@@ -643,7 +641,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
             }
             this.screenInfo.hideImage();
             this.onTouchUp();
-        } else if (motionState == 3) {
+        } else if (motionState == MotionEvent.ACTION_CANCEL) {
             this.screenInfo.hideImage();
             this.onTouchUp();
         }

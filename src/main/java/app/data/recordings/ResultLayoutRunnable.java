@@ -1,6 +1,7 @@
 package app.data.recordings;
 
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.afollestad.recorder.engine.recordings.RecordResultActivity;
 
@@ -20,7 +21,7 @@ public final class ResultLayoutRunnable implements Runnable {
         if (((Boolean) RecordResultActivity.readAlreadySubsPref(this.activity).get()).booleanValue() || ((Boolean) RecordResultActivity.readAlreadyInAppsPref(this.activity).get()).booleanValue()) {
             FrameLayout adContainer = RecordResultActivity.getAdContainer(this.activity);
             if (adContainer != null) {
-                adContainer.setVisibility(4);
+                adContainer.setVisibility(View.INVISIBLE);
             }
         } else {
             RecordResultActivity.requestNativeAd(this.activity);

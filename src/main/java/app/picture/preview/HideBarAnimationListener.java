@@ -2,6 +2,7 @@ package app.picture.preview;
 
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
@@ -29,7 +30,7 @@ public final class HideBarAnimationListener implements Animation.AnimationListen
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
             // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
-            topBar.setVisibility(4);
+            topBar.setVisibility(View.INVISIBLE);
         }
     }
 

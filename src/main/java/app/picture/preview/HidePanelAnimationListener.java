@@ -2,6 +2,7 @@ package app.picture.preview;
 
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
@@ -29,7 +30,7 @@ public final class HidePanelAnimationListener implements Animation.AnimationList
         RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
         if (bottomBar != null) {
             // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
-            bottomBar.setVisibility(4);
+            bottomBar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.picture.preview;
 
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
@@ -28,7 +29,7 @@ public final class ShowBarAnimationListener implements Animation.AnimationListen
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
             // 0 is View.VISIBLE.
-            topBar.setVisibility(0);
+            topBar.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.picture.preview;
 
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.afollestad.recorder.engine.picture.PicturePreView;
 
@@ -28,7 +29,7 @@ public final class ShowPanelAnimationListener implements Animation.AnimationList
         RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
         if (bottomBar != null) {
             // 0 is View.VISIBLE.
-            bottomBar.setVisibility(0);
+            bottomBar.setVisibility(View.VISIBLE);
         }
     }
 

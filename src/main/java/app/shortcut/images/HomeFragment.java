@@ -241,7 +241,7 @@ public final class HomeFragment extends Fragment {
                     CardView card_video_native = (CardView) _$_findCachedViewById(ViewIds.ad_container);
                     if (card_video_native != null) {
                         // 0 is View.VISIBLE. This is the only place the card is made visible.
-                        card_video_native.setVisibility(0);
+                        card_video_native.setVisibility(View.VISIBLE);
                     }
                     // Once an ad is displayed, the next one for the same slot is preloaded.
                     AdLoader.get("ir_videolist_native", getActivity()).preload(getActivity());
@@ -341,7 +341,7 @@ public final class HomeFragment extends Fragment {
         if (((Boolean) App.Companion.get().getHideAdsPref().get()).booleanValue()) {
             CardView card_native = (CardView) _$_findCachedViewById(ViewIds.ad_container);
             if (card_native != null) {
-                card_native.setVisibility(8);
+                card_native.setVisibility(View.GONE);
             }
         }
     }

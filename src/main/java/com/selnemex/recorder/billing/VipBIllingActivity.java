@@ -271,12 +271,12 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       if(!((Boolean)this.getAlreadySubs2().get()).booleanValue() && !((Boolean)this.getAlreadyInApps2().get()).booleanValue()) {
          textView = (TextView)this.findCachedView(ViewIds.vip_is_buy);
          if(textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
          }
 
          textView = (TextView)this.findCachedView(ViewIds.vip_now);
          if(textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
 
          textView = (TextView)this.findCachedView(ViewIds.vip_now);
@@ -286,12 +286,12 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       } else {
          textView = (TextView)this.findCachedView(ViewIds.vip_is_buy);
          if(textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
 
          textView = (TextView)this.findCachedView(ViewIds.vip_now);
          if(textView != null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
          }
       }
 

@@ -3,6 +3,7 @@ package com.selnemex.recorder.shortcuts;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +56,7 @@ public final class ShortcutRelayActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 1 is Window.FEATURE_NO_TITLE; this must run before any content is set.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Colour 0 is fully transparent, and with dim 0 the activity stays invisible over whatever
         // is behind it.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -416,12 +416,12 @@ public class MediaVideoPlayer extends FrameLayout {
         this.gestureLayer.setOnTouchListener(this.touchListener);
         this.gestureDetector = new GestureDetectorCompat(context, this.gestureListener);
         this.gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
-        this.topBar.setVisibility(4);
-        this.playPauseButton.setVisibility(4);
-        this.backButton.setVisibility(4);
-        this.infoDialog.setVisibility(4);
-        this.loadingProgress.setVisibility(4);
-        this.bottomBar.setVisibility(4);
+        this.topBar.setVisibility(View.INVISIBLE);
+        this.playPauseButton.setVisibility(View.INVISIBLE);
+        this.backButton.setVisibility(View.INVISIBLE);
+        this.infoDialog.setVisibility(View.INVISIBLE);
+        this.loadingProgress.setVisibility(View.INVISIBLE);
+        this.bottomBar.setVisibility(View.INVISIBLE);
         updateScreenSize();
     }
 
@@ -557,13 +557,13 @@ public class MediaVideoPlayer extends FrameLayout {
      * on a visible bar after refreshing progress, so this only refreshes their contents.
      */
     public void hidePanelsIfVisible() {
-        if (this.topBar.getVisibility() == 0) {
+        if (this.topBar.getVisibility() == View.VISIBLE) {
             showTopBar();
         }
-        if (this.bottomBar.getVisibility() == 0) {
+        if (this.bottomBar.getVisibility() == View.VISIBLE) {
             showBottomBar();
         }
-        if (this.playPauseButton.getVisibility() == 0) {
+        if (this.playPauseButton.getVisibility() == View.VISIBLE) {
             updatePlayIcon();
         }
     }
@@ -616,8 +616,8 @@ public class MediaVideoPlayer extends FrameLayout {
     }
 
     public final void hideSideButtons() {
-        this.playPauseButton.setVisibility(4);
-        this.backButton.setVisibility(4);
+        this.playPauseButton.setVisibility(View.INVISIBLE);
+        this.backButton.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -625,7 +625,7 @@ public class MediaVideoPlayer extends FrameLayout {
      * starts, so a fade-in and fade-out never overlap.
      */
     public final void hideTopBar() {
-        if (this.topBar.getVisibility() != 0) {
+        if (this.topBar.getVisibility() != View.VISIBLE) {
             return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.a7);
@@ -635,7 +635,7 @@ public class MediaVideoPlayer extends FrameLayout {
     }
 
     public final void hideBottomBar() {
-        if (this.bottomBar.getVisibility() != 0) {
+        if (this.bottomBar.getVisibility() != View.VISIBLE) {
             return;
         }
         Animation loadAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.a8);
@@ -765,7 +765,7 @@ public class MediaVideoPlayer extends FrameLayout {
     public final void showTopBar() {
         updateProgressDisplay();
         syncControllerPosition();
-        if (topBar.getVisibility() == 0) {
+        if (topBar.getVisibility() == View.VISIBLE) {
             return;
         }
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.a5);
@@ -775,7 +775,7 @@ public class MediaVideoPlayer extends FrameLayout {
     }
 
     public final void showBottomBar() {
-        if (bottomBar.getVisibility() == 0) {
+        if (bottomBar.getVisibility() == View.VISIBLE) {
             return;
         }
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.a6);

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import com.afollestad.recorder.common.BaseMentActivity;
 import app.dialog.Dialogs;
@@ -103,9 +104,9 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
 
     public final void hideBottomBar() {
         RelativeLayout relativeLayout = this.bottomBar;
-        // Hides only a bar that is currently VISIBLE (0). The listener presumably sets the final
+        // Hides only a bar that is currently VISIBLE. The listener presumably sets the final
         // visibility once the exit animation ends.
-        if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
+        if (relativeLayout != null && relativeLayout.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_bottom);
             loadAnimation.setAnimationListener(new HidePanelAnimationListener(this));
             RelativeLayout relativeLayout2 = this.bottomBar;
@@ -123,7 +124,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
 
     public final void hideTopBar() {
         RelativeLayout relativeLayout = this.topBar;
-        if (relativeLayout != null && relativeLayout.getVisibility() == 0) {
+        if (relativeLayout != null && relativeLayout.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_top);
             loadAnimation.setAnimationListener(new HideBarAnimationListener(this));
             RelativeLayout relativeLayout2 = this.topBar;
@@ -141,7 +142,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
         RelativeLayout relativeLayout = this.bottomBar;
         // Runs when the bar is missing or not VISIBLE. A missing bar still gets an animation
         // built, but nothing is started on it.
-        if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+        if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_bottom);
             loadAnimation.setAnimationListener(new ShowPanelAnimationListener(this));
             RelativeLayout relativeLayout2 = this.bottomBar;
@@ -157,7 +158,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
 
     public final void showTopBar() {
         RelativeLayout relativeLayout = this.topBar;
-        if (relativeLayout == null || relativeLayout.getVisibility() != 0) {
+        if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_top);
             loadAnimation.setAnimationListener(new ShowBarAnimationListener(this));
             RelativeLayout relativeLayout2 = this.topBar;
@@ -174,8 +175,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1: no title bar.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_view_photo);
         setupWindow();
         // Defaults to page 0 when the caller passes no position.
@@ -319,8 +319,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
         decorView.setSystemUiVisibility(5894);
         Window window2 = getWindow();
         window2.setStatusBarColor(0);
-        // 1024 is FLAG_FULLSCREEN, passed as both the value and the mask so that only this flag
-        // changes.
-        getWindow().setFlags(1024, 1024);
+        // The flag is passed as both the value and the mask so that only this flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

@@ -548,13 +548,13 @@ public final class MainActivity
     {
       storage_permission_layout = (LinearLayout)findViewCached(ViewIds.storage_permission_layout);
       Intrinsics.checkExpressionValueIsNotNull(storage_permission_layout, "storage_permission_layout");
-      storage_permission_layout.setVisibility(8);
+      storage_permission_layout.setVisibility(View.GONE);
       bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
       Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
-      bottom_navigation.setVisibility(0);
+      bottom_navigation.setVisibility(View.VISIBLE);
       drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
       Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
-      drawer_layout.setVisibility(0);
+      drawer_layout.setVisibility(View.VISIBLE);
       Analytics.logEvent$default(Analytics.Instance.get(), "homepage_record_botton_show", null, 2, null);
       Analytics.Instance.get().track("homepage_record_botton_show");
     }
@@ -564,13 +564,13 @@ public final class MainActivity
       Analytics.Instance.get().track("default_homepage_show");
       storage_permission_layout = (LinearLayout)findViewCached(ViewIds.storage_permission_layout);
       Intrinsics.checkExpressionValueIsNotNull(storage_permission_layout, "storage_permission_layout");
-      storage_permission_layout.setVisibility(0);
+      storage_permission_layout.setVisibility(View.VISIBLE);
       bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
       Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
-      bottom_navigation.setVisibility(8);
+      bottom_navigation.setVisibility(View.GONE);
       drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
       Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
-      drawer_layout.setVisibility(8);
+      drawer_layout.setVisibility(View.GONE);
       ((TextView)findViewCached(ViewIds.guide_allow)).setOnClickListener(new StoragePermissionClickListener(this));
     }
   }
