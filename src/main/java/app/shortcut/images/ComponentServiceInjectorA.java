@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Deferred lookup: each invoke resolves a c.a.e.a_2 from the container bound to the stored
+ * Deferred lookup: each invoke resolves a Pref from the container bound to the stored
  * callbacks, so nothing is fetched until first use.
  */
 public final class ComponentServiceInjectorA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

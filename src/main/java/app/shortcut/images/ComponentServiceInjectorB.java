@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Same lazy c.a.e.a_2 lookup as the other injectors; the result depends only on the container,
+ * Same lazy Pref lookup as the other injectors; the result depends only on the container,
  * qualifier and parameters.
  */
 public final class ComponentServiceInjectorB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

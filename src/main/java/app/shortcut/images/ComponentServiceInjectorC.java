@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Lazy provider for c.a.e.a_2, resolved from the callbacks' container with the given qualifier and
+ * Lazy provider for Pref, resolved from the callbacks' container with the given qualifier and
  * parameters.
  */
 public final class ComponentServiceInjectorC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {

@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Deferred c.a.e.a_2 lookup; identical in behaviour to the sibling injector classes.
+ * Deferred Pref lookup; identical in behaviour to the sibling injector classes.
  */
 public final class ComponentServiceInjectorD extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

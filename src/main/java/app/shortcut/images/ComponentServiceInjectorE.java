@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Lazy c.a.e.a_2 provider keyed by qualifier and parameters, resolved when invoke runs.
+ * Lazy Pref provider keyed by qualifier and parameters, resolved when invoke runs.
  */
 public final class ComponentServiceInjectorE extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Deferred c.a.e.a_2 lookup from the component's container, same as the other injectors.
+ * Deferred Pref lookup from the component's container, same as the other injectors.
  */
 public final class ComponentServiceInjectorF extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

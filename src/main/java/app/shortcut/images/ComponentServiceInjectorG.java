@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Lazy c.a.e.a_2 provider; resolution is repeated on every invoke call.
+ * Lazy Pref provider; resolution is repeated on every invoke call.
  */
 public final class ComponentServiceInjectorG extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

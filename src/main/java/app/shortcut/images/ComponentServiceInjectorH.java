@@ -3,7 +3,7 @@ package app.shortcut.images;
 import android.content.ComponentCallbacks;
 
 /**
- * Deferred c.a.e.a_2 lookup identical to the sibling injectors.
+ * Deferred Pref lookup identical to the sibling injectors.
  */
 public final class ComponentServiceInjectorH extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 

@@ -27,7 +27,7 @@ public final class ComponentServiceInjectorI extends kotlin.jvm.internal.Lambda 
         ComponentCallbacks receiver = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
-        // Unlike the sibling injectors, this one resolves PermissionChecker rather than c.a.e.a_2.
+        // Unlike the sibling injectors, this one resolves PermissionChecker rather than Pref.
         return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(receiver).getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PermissionChecker.class), qualifier, parameters);
     }
 }

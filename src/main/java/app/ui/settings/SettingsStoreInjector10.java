@@ -23,7 +23,7 @@ public final class SettingsStoreInjector10 extends Lambda implements Function0 {
     }
 
     /**
-     * Nothing is cached here. Every call repeats the lookup by the c.a.e.a_2 class and qualifier.
+     * Nothing is cached here. Every call repeats the lookup by the Pref class and qualifier.
      */
     @Override
     public final Object invoke() {

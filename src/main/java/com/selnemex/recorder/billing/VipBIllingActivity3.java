@@ -544,18 +544,18 @@ public final class VipBIllingActivity3 extends BaseMentActivity implements View.
         animatorSet.start();
     }
 
-    public final c.a.e.a_2<Boolean> getInAppPref() {
+    public final Pref<Boolean> getInAppPref() {
         e_2 delegate = this.inAppPref$delegate;
         // Uses entry 1; see $$delegatedProperties.
         i_2 property = $$delegatedProperties[1];
-        return (c.a.e.a_2) delegate.getValue();
+        return (Pref) delegate.getValue();
     }
 
-    public final c.a.e.a_2<Boolean> getSubscriptionPref() {
+    public final Pref<Boolean> getSubscriptionPref() {
         e_2 delegate = this.subscriptionPref$delegate;
         // Uses entry 0; see $$delegatedProperties.
         i_2 property = $$delegatedProperties[0];
-        return (c.a.e.a_2) delegate.getValue();
+        return (Pref) delegate.getValue();
     }
 
     public final c_2 getPromoDialog() {
