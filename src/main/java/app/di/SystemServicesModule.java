@@ -62,48 +62,48 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         org.koin.core.definition.BeanDefinition inflaterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
         // Attach the provider and the kind before module.a, so the definition is complete when the
         // module receives it.
-        inflaterDefinition.a(inflaterProvider);
-        inflaterDefinition.a(inflaterKind);
-        module.a(inflaterDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        inflaterDefinition.setDefinition(inflaterProvider);
+        inflaterDefinition.setKind(inflaterKind);
+        module.declareDefinition(inflaterDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         WindowManagerProvider windowManagerProvider = WindowManagerProvider.instance;
         org.koin.core.definition.Definitions windowManagerDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind windowManagerKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition windowManagerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WindowManager.class));
-        windowManagerDefinition.a(windowManagerProvider);
-        windowManagerDefinition.a(windowManagerKind);
-        module.a(windowManagerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        windowManagerDefinition.setDefinition(windowManagerProvider);
+        windowManagerDefinition.setKind(windowManagerKind);
+        module.declareDefinition(windowManagerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         MediaProjectionManagerProvider projectionProvider = MediaProjectionManagerProvider.instance;
         org.koin.core.definition.Definitions projectionDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         // Kind Single here, unlike its neighbours. The Single blocks are also the ones that pass
-        // the two-argument f_2 form, so change both together if the kind changes.
+        // the two-argument Options form, so change both together if the kind changes.
         org.koin.core.definition.Kind projectionKind = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition projectionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaProjectionManager.class));
-        projectionDefinition.a(projectionProvider);
-        projectionDefinition.a(projectionKind);
-        module.a(projectionDefinition, new org.koin.core.definition.Options(false, false));
+        projectionDefinition.setDefinition(projectionProvider);
+        projectionDefinition.setKind(projectionKind);
+        module.declareDefinition(projectionDefinition, new org.koin.core.definition.Options(false, false));
         SensorManagerProvider sensorProvider = SensorManagerProvider.instance;
         org.koin.core.definition.Definitions sensorDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind sensorKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition sensorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SensorManager.class));
-        sensorDefinition.a(sensorProvider);
-        sensorDefinition.a(sensorKind);
-        module.a(sensorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        sensorDefinition.setDefinition(sensorProvider);
+        sensorDefinition.setKind(sensorKind);
+        module.declareDefinition(sensorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         VibratorProvider vibratorProvider = VibratorProvider.instance;
         org.koin.core.definition.Definitions vibratorDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind vibratorKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition vibratorDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Vibrator.class));
-        vibratorDefinition.a(vibratorProvider);
-        vibratorDefinition.a(vibratorKind);
-        module.a(vibratorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        vibratorDefinition.setDefinition(vibratorProvider);
+        vibratorDefinition.setKind(vibratorKind);
+        module.declareDefinition(vibratorDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         MediaStoreRepositoryProvider repositoryProvider = MediaStoreRepositoryProvider.instance;
         org.koin.core.definition.Definitions repositoryDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind repositoryKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition repositoryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaStoreRepository.class));
-        repositoryDefinition.a(repositoryProvider);
-        repositoryDefinition.a(repositoryKind);
+        repositoryDefinition.setDefinition(repositoryProvider);
+        repositoryDefinition.setKind(repositoryKind);
         // The repository is keyed by MediaStoreRepository, the concrete class, while callers may
         // ask for MediaRepository.
-        module.a(repositoryDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        module.declareDefinition(repositoryDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // This binding runs after module.a, on a definition the module already holds. It makes the
         // same definition reachable through the MediaRepository type as well.
         org.koin.dsl.DefinitionBindingKt.bind(repositoryDefinition, Reflection.getOrCreateKotlinClass(MediaRepository.class));
@@ -113,9 +113,9 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         // The key is MediaSourceImpl, not MediaSource. The interface comes only from the binding
         // after module.a.
         org.koin.core.definition.BeanDefinition sourceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaSourceImpl.class));
-        sourceDefinition.a(sourceProvider);
-        sourceDefinition.a(sourceKind);
-        module.a(sourceDefinition, new org.koin.core.definition.Options(false, false));
+        sourceDefinition.setDefinition(sourceProvider);
+        sourceDefinition.setKind(sourceKind);
+        module.declareDefinition(sourceDefinition, new org.koin.core.definition.Options(false, false));
         // Without this line, a lookup by MediaSource would not find the definition keyed by
         // MediaSourceImpl.
         org.koin.dsl.DefinitionBindingKt.bind(sourceDefinition, Reflection.getOrCreateKotlinClass(MediaSource.class));
@@ -123,18 +123,18 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         org.koin.core.definition.Definitions sharedDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind sharedKind = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition sharedDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SharedServiceImpl.class));
-        sharedDefinition.a(sharedProvider);
-        sharedDefinition.a(sharedKind);
-        module.a(sharedDefinition, new org.koin.core.definition.Options(false, false));
+        sharedDefinition.setDefinition(sharedProvider);
+        sharedDefinition.setKind(sharedKind);
+        module.declareDefinition(sharedDefinition, new org.koin.core.definition.Options(false, false));
         // Lets SharedService be looked up through the definition keyed by SharedServiceImpl.
         org.koin.dsl.DefinitionBindingKt.bind(sharedDefinition, Reflection.getOrCreateKotlinClass(SharedService.class));
         FactoryServiceProvider factoryServiceProvider = FactoryServiceProvider.instance;
         org.koin.core.definition.Definitions factoryServiceDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind factoryServiceKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition factoryServiceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FactoryServiceImpl.class));
-        factoryServiceDefinition.a(factoryServiceProvider);
-        factoryServiceDefinition.a(factoryServiceKind);
-        module.a(factoryServiceDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        factoryServiceDefinition.setDefinition(factoryServiceProvider);
+        factoryServiceDefinition.setKind(factoryServiceKind);
+        module.declareDefinition(factoryServiceDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Binds FactoryService to the FactoryServiceImpl definition, which uses kind Factory
         // rather than Single.
         org.koin.dsl.DefinitionBindingKt.bind(factoryServiceDefinition, Reflection.getOrCreateKotlinClass(FactoryService.class));
@@ -145,9 +145,9 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         // RecorderServiceCommands, so code that only needs the commands can look it up by that
         // interface.
         org.koin.core.definition.BeanDefinition controllerDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecorderServiceController.class));
-        controllerDefinition.a(controllerProvider);
-        controllerDefinition.a(controllerKind);
-        module.a(controllerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        controllerDefinition.setDefinition(controllerProvider);
+        controllerDefinition.setKind(controllerKind);
+        module.declareDefinition(controllerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.dsl.DefinitionBindingKt.bind(controllerDefinition, Reflection.getOrCreateKotlinClass(RecorderServiceCommands.class));
     }
 }

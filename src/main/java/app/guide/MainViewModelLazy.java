@@ -31,6 +31,6 @@ public final class MainViewModelLazy extends Lambda implements Function0 {
     public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
         // Qualifier and parameters are forwarded unchanged to the view model lookup.
-        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

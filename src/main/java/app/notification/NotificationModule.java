@@ -38,9 +38,9 @@ public final class NotificationModule extends Lambda implements Function1 {
         Kind kind = Kind.Factory;
         // Registered as a factory, so each request gets a new instance.
         BeanDefinition managerBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationManager.class));
-        managerBean.a(managerProvider);
-        managerBean.a(kind);
-        $receiver.a(managerBean, new Options(false, false, 1, null));
+        managerBean.setDefinition(managerProvider);
+        managerBean.setKind(kind);
+        $receiver.declareDefinition(managerBean, new Options(false, false, 1, null));
         // RecorderNotification: one shared instance, also bound as NotificationFactory
         NotificationServiceFactory notificationFactory = NotificationServiceFactory.INSTANCE;
         Definitions notificationDefinitions = Definitions.INSTANCE;
@@ -48,9 +48,9 @@ public final class NotificationModule extends Lambda implements Function1 {
         // by every holder.
         kind = Kind.Single;
         BeanDefinition bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RecorderNotification.class));
-        bean.a(notificationFactory);
-        bean.a(kind);
-        $receiver.a(bean, new Options(false, false));
+        bean.setDefinition(notificationFactory);
+        bean.setKind(kind);
+        $receiver.declareDefinition(bean, new Options(false, false));
         // The extra binding lets callers ask for NotificationFactory and get the same single.
         DefinitionBindingKt.bind(bean, Reflection.getOrCreateKotlinClass(NotificationFactory.class));
         // ChannelConfig: a new instance on each request, bound as ChannelBuilder
@@ -58,9 +58,9 @@ public final class NotificationModule extends Lambda implements Function1 {
         Definitions channelDefinitions = Definitions.INSTANCE;
         kind = Kind.Factory;
         bean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ChannelConfig.class));
-        bean.a(channelConfigFactory);
-        bean.a(kind);
-        $receiver.a(bean, new Options(false, false, 1, null));
+        bean.setDefinition(channelConfigFactory);
+        bean.setKind(kind);
+        $receiver.declareDefinition(bean, new Options(false, false, 1, null));
         // RecorderNotification asks for ChannelBuilder, which only this binding provides; removing
         // it breaks that resolution.
         DefinitionBindingKt.bind(bean, Reflection.getOrCreateKotlinClass(ChannelBuilder.class));

@@ -13,11 +13,6 @@ class BeanDefinition<T>(val qualifier: Qualifier?, val scopeName: Qualifier?, va
     val properties = HashMap<String, Any>()
 
     fun canBind(clazz: KClass<*>) = primaryType == clazz || clazz in secondaryTypes
-
-    // The JVM name "a" is the form the app's Java sets the definition and the kind by.
-    @JvmName("a") fun setDefinitionA(definition: (Scope, DefinitionParameters) -> T) { this.definition = definition }
-
-    @JvmName("a") fun setKindA(kind: Kind) { this.kind = kind }
 }
 
 enum class Kind { Single, Factory }

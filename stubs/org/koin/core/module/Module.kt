@@ -10,7 +10,4 @@ class Module(val isCreatedAtStart: Boolean, val override: Boolean) {
     fun declareDefinition(definition: BeanDefinition<*>, options: Options) {
         definitions.add(definition)
     }
-
-    // The JVM name "a" is the form the app's Java declares a definition by.
-    @JvmName("a") fun declareDefinitionA(definition: BeanDefinition<*>, options: Options) = declareDefinition(definition, options)
 }

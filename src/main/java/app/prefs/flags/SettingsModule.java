@@ -31,7 +31,7 @@ public final class SettingsModule extends Lambda implements Function1 {
     /**
      * Registers one SettingsStore as a Single, then 45 named entries as Factory definitions. Every
      * named entry is declared under the same type, ControlsNotificationSetting. The name passed to
-     * b_2.a is the only thing that tells them apart, so a lookup must give both the type and the
+     * named is the only thing that tells them apart, so a lookup must give both the type and the
      * exact name string. Each name string occurs once in this method. Declarations run in source
      * order on the same module.
      */

@@ -27,6 +27,6 @@ public final class MainViewModelLazy extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.functions.Function0 parameters = this.parameters;
         // Scoping to the owner means repeated calls for the same owner return its existing view
         // model.
-        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

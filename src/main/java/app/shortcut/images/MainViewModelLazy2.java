@@ -34,6 +34,6 @@ public final class MainViewModelLazy2 extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // Scoping to the owner means the same owner gets back the same model rather than a fresh
         // one.
-        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.a(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), qualifier, parameters);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Koin 2.0's view-model lookup (see org.koin.core.Koin): the owner's ViewModelStore
-// keeps one instance per class, made from the definition in the container. The JVM name "a" is
-// the form the app's Java calls it by.
+// keeps one instance per class, made from the definition in the container.
 @file:JvmName("LifecycleOwnerExtKt")
 package org.koin.androidx.viewmodel.ext.android
 
@@ -13,7 +12,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-@JvmName("a")
 fun <T : ViewModel> LifecycleOwner.getViewModel(clazz: KClass<T>, qualifier: Qualifier? = null,
                                                  parameters: (() -> DefinitionParameters)? = null): T {
     val factory = object : ViewModelProvider.Factory {
