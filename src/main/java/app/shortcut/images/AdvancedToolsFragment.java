@@ -148,7 +148,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
                 creator.e(1);
                 creator.thumbnailScale(0.85F);
-                creator.imageEngine(new c.r.a.a.a.a_2());
+                creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                 creator.setOnSelectedListener(EditPickCallback.INSTANCE);
                 creator.d(true);
                 creator.c(true);
@@ -169,7 +169,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 creator.d(1);
                 creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
                 creator.thumbnailScale(0.85F);
-                creator.imageEngine(new c.r.a.a.a.a_2());
+                creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                 creator.setOnSelectedListener(TrimPickCallback.INSTANCE);
                 creator.d(true);
                 creator.c(true);
@@ -190,7 +190,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                     creator.d(2);
                     creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
                     creator.thumbnailScale(0.85F);
-                    creator.imageEngine(new c.r.a.a.a.a_2());
+                    creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(CombinePickCallback.INSTANCE);
                     creator.d(true);
                     creator.c(true);
@@ -222,7 +222,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                     creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
                     creator.e(1);
                     creator.thumbnailScale(0.85F);
-                    creator.imageEngine(new c.r.a.a.a.a_2());
+                    creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(NoOpUriCallback.INSTANCE);
                     creator.d(true);
                     creator.c(true);
@@ -252,7 +252,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                     creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
                     creator.e(1);
                     creator.thumbnailScale(0.85F);
-                    creator.imageEngine(new c.r.a.a.a.a_2());
+                    creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(NoOpUriListCallback.INSTANCE);
                     creator.d(true);
                     creator.c(true);

@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Shared stateless callback that ignores both lists it receives.
  */
-public final class NoOpUriListCallback implements c.r.a.d.b_2 {
+public final class NoOpUriListCallback implements com.zhihu.matisse.listener.OnSelectedListener {
    public static final NoOpUriListCallback INSTANCE = new NoOpUriListCallback();
 
    @Override
-   public final void a(List<Uri> uriList, List<String> pathList) {
+   public final void onSelected(List<Uri> uriList, List<String> pathList) {
    }
 }
