@@ -1,15 +1,17 @@
 package app.recorder.floating;
 
+import app.overlay.OverlayController;
+
 /**
  * Close callback that does nothing.
  */
-public final class EmptyCloseListener implements c.h.a.a.a_2.b_2 {
+public final class EmptyCloseListener implements OverlayController.DismissListener {
     public static final EmptyCloseListener INSTANCE = new EmptyCloseListener();
 
     public EmptyCloseListener() {
     }
 
     @Override
-    public final void a() {
+    public final void onDismiss() {
     }
 }

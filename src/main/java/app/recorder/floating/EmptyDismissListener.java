@@ -1,15 +1,17 @@
 package app.recorder.floating;
 
+import app.overlay.OverlayController;
+
 /**
  * Dismiss callback that does nothing.
  */
-public final class EmptyDismissListener implements c.h.a.a.a_2.b_2 {
+public final class EmptyDismissListener implements OverlayController.DismissListener {
     public static final EmptyDismissListener INSTANCE = new EmptyDismissListener();
 
     public EmptyDismissListener() {
     }
 
     @Override
-    public final void a() {
+    public final void onDismiss() {
     }
 }

@@ -1,5 +1,6 @@
 package app.recorder.floating;
 
+import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
@@ -14,10 +15,10 @@ public final class FloatingHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        OverlayController controller = MainServiceBg.getOverlayController(this.service);
         // Does nothing when the service has no overlay controller.
         if (controller != null) {
-            controller.u();
+            controller.refreshBall();
         }
     }
 }

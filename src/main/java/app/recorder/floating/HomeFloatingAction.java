@@ -4,12 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import app.analytics.Analytics;
+import app.floatball.widget.overlay.item.RecordItem;
+import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
  * Floating menu item that closes the overlay, then opens the home screen.
  */
-public final class HomeFloatingAction extends c.h.a.a.c.g_2 {
+public final class HomeFloatingAction extends RecordItem {
   public final MainServiceBg service;
 
   public HomeFloatingAction(MainServiceBg service, Drawable drawable) {
@@ -17,13 +19,13 @@ public final class HomeFloatingAction extends c.h.a.a.c.g_2 {
     this.service = service;
   }
 
-  @Override public void a() {
+  @Override public void onClick() {
     Analytics analytics = Analytics.Companion.getInstance();
     Analytics.logEvent$default(analytics, "floating_home", null, 2, null);
     // The overlay controller may be null, so closing is skipped then.
-    c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+    OverlayController controller = MainServiceBg.getOverlayController(this.service);
     if (controller != null) {
-      controller.c();
+      controller.resetDrag();
     }
     Handler handler = this.service.getHandler();
     if (handler != null) {

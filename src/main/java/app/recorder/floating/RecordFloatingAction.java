@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import app.analytics.Analytics;
+import app.floatball.widget.overlay.item.RecordItem;
+import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
  * Floating menu item that logs whether permission is granted, closes the overlay and starts
  * recording shortly after.
  */
-public final class RecordFloatingAction extends c.h.a.a.c.g_2 {
+public final class RecordFloatingAction extends RecordItem {
     public final MainServiceBg service;
 
     public RecordFloatingAction(MainServiceBg mainServiceBg, Drawable drawable) {
@@ -19,7 +21,7 @@ public final class RecordFloatingAction extends c.h.a.a.c.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onClick() {
         Analytics analytics;
         String str;
         // The event name depends on the permission state, and the same name goes to both logEvent
@@ -34,10 +36,10 @@ public final class RecordFloatingAction extends c.h.a.a.c.g_2 {
         Analytics.logEvent$default(analytics, str, null, 2, null);
         Analytics instance = Analytics.Companion.getInstance();
         instance.reportEvent(str);
-        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        OverlayController controller = MainServiceBg.getOverlayController(this.service);
         // Skipped when no overlay controller exists.
         if (controller != null) {
-            controller.c();
+            controller.resetDrag();
         }
         Handler handler = this.service.getHandler();
         if (handler != null) {

@@ -4,12 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import app.analytics.Analytics;
+import app.floatball.widget.overlay.item.RecordItem;
+import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
  * Floating menu item that closes the overlay and then takes a screenshot.
  */
-public final class ScreenshotFloatingAction extends c.h.a.a.c.g_2 {
+public final class ScreenshotFloatingAction extends RecordItem {
     public final MainServiceBg service;
 
     public ScreenshotFloatingAction(MainServiceBg mainServiceBg, Drawable drawable) {
@@ -18,15 +20,15 @@ public final class ScreenshotFloatingAction extends c.h.a.a.c.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onClick() {
         Analytics analytics = Analytics.Companion.getInstance();
         Analytics.logEvent$default(analytics, "floating_screenshot", null, 2, null);
         Analytics instance = Analytics.Companion.getInstance();
         instance.reportEvent("floating_screenshot");
-        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        OverlayController controller = MainServiceBg.getOverlayController(this.service);
         if (controller != null) {
             // The overlay is closed first so it is not captured.
-            controller.c();
+            controller.resetDrag();
         }
         Handler handler = this.service.getHandler();
         if (handler != null) {

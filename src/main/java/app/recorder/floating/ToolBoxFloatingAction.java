@@ -4,12 +4,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import app.analytics.Analytics;
+import app.floatball.widget.overlay.item.RecordItem;
+import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
  * Floating menu item that closes the overlay and opens the toolbox.
  */
-public final class ToolBoxFloatingAction extends c.h.a.a.c.g_2 {
+public final class ToolBoxFloatingAction extends RecordItem {
     public final MainServiceBg service;
 
     public ToolBoxFloatingAction(MainServiceBg mainServiceBg, Drawable drawable) {
@@ -18,13 +20,13 @@ public final class ToolBoxFloatingAction extends c.h.a.a.c.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onClick() {
         Analytics analytics = Analytics.Companion.getInstance();
         Analytics.logEvent$default(analytics, "floating_tools", null, 2, null);
-        c.h.a.a.a_2 controller = MainServiceBg.getOverlayController(this.service);
+        OverlayController controller = MainServiceBg.getOverlayController(this.service);
         // Skipped when no overlay controller exists.
         if (controller != null) {
-            controller.c();
+            controller.resetDrag();
         }
         Handler handler = this.service.getHandler();
         if (handler != null) {

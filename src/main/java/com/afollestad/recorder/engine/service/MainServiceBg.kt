@@ -21,6 +21,9 @@ import app.analytics.Analytics
 import app.analytics.EventNameMapper
 import com.afollestad.recorder.common.widget.AppToast
 import app.di.MediaUtils
+import app.overlay.OverlayController
+import app.overlay.drag.DragListener
+import app.overlay.util.DensityUtil
 import app.recorder.floating.*
 import com.afollestad.recorder.engine.capture.CaptureEngine
 import com.afollestad.recorder.engine.overlay.OverlayManager
@@ -36,6 +39,7 @@ import com.afollestad.recorder.engine.shake.ShakeDetector
 import app.notification.NotificationFactory as Notifications
 import com.afollestad.recorder.notifications.R
 import com.afollestad.rxkprefs.Pref
+import floating.window.FloatingConfig
 import io.reactivex.Observable
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
@@ -101,7 +105,7 @@ class MainServiceBg : Service(), LifecycleOwner {
   //摇晃检测器
   private val shakeDetector = ShakeDetector(sensorManager, vibrator, ServiceStopAction(this))
 
-  private var floatingBall: c.h.a.a.a_2? = null
+  private var floatingBall: OverlayController? = null
   private var timer: Timer? = null
   private var timerTask: TimerTask? = null
   private var overlayListener = ServiceLauncherListener(this)
@@ -126,16 +130,16 @@ class MainServiceBg : Service(), LifecycleOwner {
     Analytics.getInstance().logEvent("floating_show")
     Analytics.getInstance().logNewUserEvent("floating_show")
     initFloatingBall(true)
-    floatingBall?.a(EmptyDismissListener.INSTANCE)
+    floatingBall?.setDismissListener(EmptyDismissListener.INSTANCE)
     if (captureEngine.isStarted) {
       if (captureEngine.paused) showPausedMenu() else showRecordingMenu()
-      floatingBall?.a(resources.getDrawable(R.drawable.ic_recording_24dp), true)
-      floatingBall?.a(true)
+      floatingBall?.setDrawable(resources.getDrawable(R.drawable.ic_recording_24dp), true)
+      floatingBall?.setRecording(true)
     } else {
-      floatingBall?.a(resources.getDrawable(R.drawable.fab_smallico), false)
+      floatingBall?.setDrawable(resources.getDrawable(R.drawable.fab_smallico), false)
     }
     if (permissionChecker.hasOverlayPermission(App.getContext()!!)) {
-      floatingBall?.t()
+      floatingBall?.show()
     }
   }
 
@@ -143,9 +147,9 @@ class MainServiceBg : Service(), LifecycleOwner {
     Analytics.getInstance().logEvent("floating_show")
     Analytics.getInstance().logNewUserEvent("floating_show")
     initFloatingBall(true)
-    floatingBall?.a(EmptyCloseListener.INSTANCE)
+    floatingBall?.setDismissListener(EmptyCloseListener.INSTANCE)
     if (permissionChecker.hasOverlayPermission(App.getContext()!!)) {
-      floatingBall?.t()
+      floatingBall?.show()
     }
     // The runnable runs 1000 ms after the ball is shown.
     handler.postDelayed(FloatingHideRunnable(this), 1000)
@@ -226,7 +230,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     }
 
     if (alwaysShowNotificationPref.get()) {
-      floatingBall?.i()
+      floatingBall?.hide()
     }
     captureEngine.start(this, overlayManager,
         permissionChecker.hasOverlayPermission(this), true)
@@ -248,7 +252,7 @@ class MainServiceBg : Service(), LifecycleOwner {
 
       return
     }
-    floatingBall?.i()
+    floatingBall?.hide()
     captureEngine.takeScreenshot(applicationContext, recordingScanner)
   }
 
@@ -262,7 +266,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     // 是否录制声音
     val audioOn = permissionChecker.hasAudioPermission()
     if (alwaysShowNotificationPref.get()) {
-      floatingBall?.i()
+      floatingBall?.hide()
     }
     Analytics.getInstance().logEvent("reocord_with_no_permission_audio")
     captureEngine.start(this, overlayManager,
@@ -270,7 +274,7 @@ class MainServiceBg : Service(), LifecycleOwner {
   }
 
   private fun showNotification(record: Boolean, pause: Boolean) {
-    floatingBall?.a(record)
+    floatingBall?.setRecording(record)
     // The notification action stops the recording while recording, and exits the foreground
     // otherwise.
     val action = if (record) "com.selnemex.service.STOP_RECORDING" else "com.selnemex.service.EXIT_FOREGROUND"
@@ -290,20 +294,20 @@ class MainServiceBg : Service(), LifecycleOwner {
 
   //浮动球启动初始化方法
   private fun initFloatingBall(hidden: Boolean) {
-    val dpSize = c.h.a.a.f.a_2.a(this, 42f)
-    val config = c.h.a.a.b.h_2(dpSize, App.getContext()!!.resources
-        ?.getDrawable(R.drawable.fab_smallico), c.h.a.a.b.h_2.a_2.RIGHT_CENTER)
+    val dpSize = DensityUtil.dp(this, 42)
+    val config = FloatingConfig(dpSize, App.getContext()!!.resources
+        ?.getDrawable(R.drawable.fab_smallico), FloatingConfig.Anchor.RIGHT_CENTER)
     if (hidden) {
-      val width = c.h.a.a.f.a_2.a(this, 200f)
-      val height = c.h.a.a.f.a_2.a(this, 47f)
-      val menuConfig = c.h.a.a.c.f_2(width, height)
+      val width = DensityUtil.dp(this, 200)
+      val height = DensityUtil.dp(this, 47)
+      val menuConfig = DragListener(width, height)
       // The instance is created once and then reused. The overlay listener is attached only at
       // creation, so repeated calls do not register it again.
       if (floatingBall == null) {
-        floatingBall = c.h.a.a.a_2(applicationContext, config, menuConfig)
-        floatingBall?.a(overlayListener)
+        floatingBall = OverlayController(applicationContext, config, menuConfig)
+        floatingBall?.setCallback(overlayListener)
       }
-      floatingBall?.a()
+      floatingBall?.clearItems()
       addRecordingMenuItems()
     }
   }
@@ -311,8 +315,8 @@ class MainServiceBg : Service(), LifecycleOwner {
   //停止录制
   private fun stopRecording(shotCounts: Boolean) {
     this.sendBroadcast(Intent("stop_receive_recorder"))
-    floatingBall?.a(false)
-    floatingBall?.a(null as String?, false)
+    floatingBall?.setRecording(false)
+    floatingBall?.setText(null, false)
     captureEngine.stop(false)
     recording = false
     // The companion counters are reset here so the next recording starts from zero.
@@ -322,7 +326,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     if (permissionChecker.hasOverlayPermission(this) && !isFloatingBallShown) {
       showFloatingBall()
     }
-    floatingBall?.a()
+    floatingBall?.clearItems()
     addRecordingMenuItems()
     recording = false
   }
@@ -334,11 +338,11 @@ class MainServiceBg : Service(), LifecycleOwner {
     val ball3 = HomeFloatingAction(this, resources.getDrawable(R.drawable.fab_ico_home_ball))
     val ball4 = ToolBoxFloatingAction(this, resources.getDrawable(R.drawable.ico_tool))
     floatingBall
-        ?.a(ball1)
-        ?.a(ball2)
-        ?.a(ball3)
-        ?.a(ball4)
-        ?.b()
+        ?.addItem(ball1)
+        ?.addItem(ball2)
+        ?.addItem(ball3)
+        ?.addItem(ball4)
+        ?.updateItems()
   }
 
   /**
@@ -346,7 +350,7 @@ class MainServiceBg : Service(), LifecycleOwner {
    */
   private val isFloatingBallShown: Boolean
     get() = if (floatingBall != null) {
-      floatingBall!!.p()
+      floatingBall!!.isRunning()
     } else false
 
   private fun scheduleTimer() {
@@ -379,32 +383,32 @@ class MainServiceBg : Service(), LifecycleOwner {
 
   //显示录制中菜单
   private fun showRecordingMenu() {
-    floatingBall?.a()
+    floatingBall?.clearItems()
     val ball1 = FloatingStopAction(this, resources.getDrawable(R.drawable.fab_stop))
     val ball2 = FloatingPauseAction(this, resources.getDrawable(R.drawable.fab_ico_pause))
     val ball3 = FloatingScreenshotAction(this,
         resources.getDrawable(R.drawable.fab_ico_sceenshot_ball))
     floatingBall
-        ?.a(ball1)
-        ?.a(ball2)
-        ?.a(ball3)
-        ?.b()
+        ?.addItem(ball1)
+        ?.addItem(ball2)
+        ?.addItem(ball3)
+        ?.updateItems()
   }
 
   //显示暂停菜单
   private fun showPausedMenu() {
-    floatingBall?.a()
+    floatingBall?.clearItems()
     val action1 = FloatingStopNowAction(this, resources.getDrawable(R.drawable.fab_stop))
     val action2 = FloatingRecordAction(this, resources.getDrawable(R.drawable.fab_ico_play))
     val action3 = FloatingShotAction(this,
         resources.getDrawable(R.drawable.fab_ico_sceenshot_ball))
     val action4 = FloatingSettingsAction(this, resources.getDrawable(R.drawable.ico_tool))
     floatingBall
-        ?.a(action1)
-        ?.a(action2)
-        ?.a(action3)
-        ?.a(action4)
-        ?.b()
+        ?.addItem(action1)
+        ?.addItem(action2)
+        ?.addItem(action3)
+        ?.addItem(action4)
+        ?.updateItems()
   }
 
   override fun onBind(intent: Intent): IBinder? {
@@ -444,7 +448,7 @@ class MainServiceBg : Service(), LifecycleOwner {
     shakeDetector.stop()
     captureEngine.stop(true)
     lifecycleRegistry.moveDownToDestroyed()
-    floatingBall?.i()
+    floatingBall?.hide()
     super.onDestroy()
   }
 
@@ -472,7 +476,7 @@ class MainServiceBg : Service(), LifecycleOwner {
         // This removes any pending ticker post so it stops running while paused. RESUME_RECORDING
         // posts it again.
         handler?.removeCallbacks(recordingTicker)
-        floatingBall?.a(EventNameMapper.formatDuration(elapsedSeconds), true)
+        floatingBall?.setText(EventNameMapper.formatDuration(elapsedSeconds), true)
         // The stop runnable runs 200 ms after the pause is applied.
         handler?.postDelayed(ServiceStopRunnable(this), 200)
         Analytics.getInstance().logEvent("general_record_pause")
@@ -494,8 +498,8 @@ class MainServiceBg : Service(), LifecycleOwner {
       "com.selnemex.service.SUPDATE_NOTIFY" -> {
         ads.networks.AdLoader.get("ir_result_native", this)
             .preload(this)
-        floatingBall?.a(resources.getDrawable(R.drawable.ic_recording_24dp), false)
-        floatingBall?.a(true)
+        floatingBall?.setDrawable(resources.getDrawable(R.drawable.ic_recording_24dp), false)
+        floatingBall?.setRecording(true)
         showNotification(true, false)
         val broadcast = Intent("start_receive_recorder")
         // The ticker first runs 100 ms after this branch, and the resume runnable runs 2000 ms
@@ -537,21 +541,21 @@ class MainServiceBg : Service(), LifecycleOwner {
       }
       "show_hide_ball" -> {
         Analytics.getInstance().logEvent("floating_cancle")
-        floatingBall?.i()
+        floatingBall?.hide()
       }
       "show_brush" -> {
         if (permissionChecker.hasOverlayPermission(this)) {
-          floatingBall?.v()
+          floatingBall?.showPanel()
         }
       }
       "hide_brush" -> {
-        floatingBall?.j()
+        floatingBall?.hidePanel()
       }
       "show_shot" -> {
-        if (permissionChecker.hasOverlayPermission(this)) floatingBall?.y()
+        if (permissionChecker.hasOverlayPermission(this)) floatingBall?.showMenu()
       }
       "hide_shot" -> {
-        floatingBall?.m()
+        floatingBall?.hideMenu()
       }
       // 摄像机开/关
       "show_camera" -> {
@@ -559,7 +563,7 @@ class MainServiceBg : Service(), LifecycleOwner {
           // The camera toggle needs both checks. Without the second one, the camera permission
           // screen opens instead.
           if (permissionChecker.hasCameraPermission()) {
-            floatingBall?.w()
+            floatingBall?.showHint()
           } else { // 没有相机权限时请求权限
             try {
               val intent = Intent(this, CamPermissionActivity::class.java)
@@ -572,7 +576,7 @@ class MainServiceBg : Service(), LifecycleOwner {
           }
         }
       }
-      "hide_camera" -> floatingBall?.k()
+      "hide_camera" -> floatingBall?.hideHint()
       else -> {
         // This branch handles null intents and any unlisted action. The idle notification is
         // posted only when nothing is being captured, so an active recording's notification is
@@ -643,9 +647,9 @@ class MainServiceBg : Service(), LifecycleOwner {
 
     // The ball was dragged onto the delete target: its tool windows close with it.
     @JvmStatic fun handleOverlayStop(service: MainServiceBg) {
-      service.floatingBall?.j()
-      service.floatingBall?.m()
-      service.floatingBall?.k()
+      service.floatingBall?.hidePanel()
+      service.floatingBall?.hideMenu()
+      service.floatingBall?.hideHint()
     }
   }
 
