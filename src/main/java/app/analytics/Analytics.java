@@ -109,7 +109,7 @@ public final class Analytics {
    }
 
    public final void logEvent(String key) {
-      logEvent$default(this, key, (Bundle)null, 2, (Object)null);
+      logEvent$default(this, key, null, 2, null);
    }
 
    public final void logEvent(String key, Bundle params) {
@@ -185,7 +185,7 @@ public final class Analytics {
       Intrinsics.checkParameterIsNotNull(key, "key");
       if (this.isNewUser()) {
          Log.e("newPoint", "newuser_" + key);
-         logEvent$default(this, "newuser_" + key, (Bundle)null, 2, (Object)null);
+         logEvent$default(this, "newuser_" + key, null, 2, null);
       }
 
    }

@@ -26,7 +26,7 @@ public final class ExitForegroundHandler extends Lambda implements Function1 {
 	}
 
 	public final void onExitForeground(Intent intent) {
-		Analytics.logEvent(Analytics.Instance.get(), "notification_cancle", (Bundle) null, 2, (Object) null);
+		Analytics.logEvent(Analytics.Instance.get(), "notification_cancle", null, 2, null);
 		MainServiceBg.getRecorder(this.owner.service).cancel();
 		// Cancelling first means the recorder is halted before the service stops itself.
 		this.owner.service.stopForeground(true);

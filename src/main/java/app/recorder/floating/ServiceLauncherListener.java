@@ -32,7 +32,7 @@ public final class ServiceLauncherListener implements OverlayController.Callback
 			// The condition is false, so the null-holding applier is never run and never unboxes
 			// its null.
 			IntentExtrasBuilder.applyIf(intent, false, new IntentFlagsApplier((Integer) null));
-			IntentExtrasBuilder.applyIf(intent, false, new IntentExtrasApplier((Bundle) null));
+			IntentExtrasBuilder.applyIf(intent, false, new IntentExtrasApplier(null));
 			context.startActivity(intent);
 		}
 		catch (Exception e) {

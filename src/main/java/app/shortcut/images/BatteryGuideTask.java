@@ -22,7 +22,7 @@ public final class BatteryGuideTask implements Runnable {
          AppState.INSTANCE.setLocked(true);
 
          try {
-            this.activity.startActivity((new Intent((Context)this.activity, BatteryGuidePermissionActivity.class)).putExtra("set_new_slogan", 1));
+            this.activity.startActivity((new Intent(this.activity, BatteryGuidePermissionActivity.class)).putExtra("set_new_slogan", 1));
          } catch (Exception e) {
             AppState.INSTANCE.setLocked(false);
          }

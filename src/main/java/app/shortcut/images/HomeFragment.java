@@ -103,7 +103,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkExpressionValueIsNotNull(materialButton, "fab_home");
         // Mask 1 marks the 0L as not given, so the click debounce uses the helper's default
         // interval.
-        ViewClicks.onDebouncedClick$default((View) materialButton, 0L, ToolbarClickAction.INSTANCE, 1, (Object) null);
+        ViewClicks.onDebouncedClick$default((View) materialButton, 0L, ToolbarClickAction.INSTANCE, 1, null);
         Lifecycle lifecycle = getLifecycle();
         MainActivity cur = MainActivity.companion.getInstance();
         lifecycle.addObserver(cur != null ? cur.getViewModel() : null);

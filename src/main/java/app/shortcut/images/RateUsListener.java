@@ -16,12 +16,12 @@ public final class RateUsListener implements RateDialog.Listener {
 
    @Override
    public void onShow() {
-      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_show", (Bundle)null, 2, (Object)null);
+      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_show", null, 2, null);
    }
 
    @Override
    public void onLaterClick() {
-      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_later_click", (Bundle)null, 2, (Object)null);
+      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_later_click", null, 2, null);
    }
 
    @Override
@@ -32,20 +32,20 @@ public final class RateUsListener implements RateDialog.Listener {
       // showRenameDialog(false), as does any other value, which also logs no event.
       switch (ratingValue) {
          case 1:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_1", (Bundle)null, 2, (Object)null);
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_1", null, 2, null);
             break;
          case 2:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_2", (Bundle)null, 2, (Object)null);
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_2", null, 2, null);
             break;
          case 3:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_3", (Bundle)null, 2, (Object)null);
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_3", null, 2, null);
             break;
          case 4:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_4", (Bundle)null, 2, (Object)null);
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_4", null, 2, null);
             break;
          case 5:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_5", (Bundle)null, 2, (Object)null);
-            ShareUtils.INSTANCE.rateApp((Activity)this.activity, this.activity.getPackageName());
+            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_5", null, 2, null);
+            ShareUtils.INSTANCE.rateApp(this.activity, this.activity.getPackageName());
             return;
       }
 

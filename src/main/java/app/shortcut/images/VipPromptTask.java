@@ -55,7 +55,7 @@ public final class VipPromptTask implements Runnable {
             // can be retried on a later run.
             try {
                this.activity.getHasHDShowed().set(true);
-               this.activity.startActivity((new Intent((Context)this.activity, VipBIllingActivity.class)).putExtra("vip_time", 1));
+               this.activity.startActivity((new Intent(this.activity, VipBIllingActivity.class)).putExtra("vip_time", 1));
             } catch (Exception e) {
                this.activity.getHasHDShowed().set(false);
             }
@@ -70,7 +70,7 @@ public final class VipPromptTask implements Runnable {
             // since the first open; its flag is rolled back on failure like the first.
             try {
                this.activity.getHasAdvanShowed().set(true);
-               this.activity.startActivity((new Intent((Context)this.activity, VipBIllingActivity.class)).putExtra("vip_time", 4));
+               this.activity.startActivity((new Intent(this.activity, VipBIllingActivity.class)).putExtra("vip_time", 4));
             } catch (Exception e) {
                this.activity.getHasAdvanShowed().set(false);
             }

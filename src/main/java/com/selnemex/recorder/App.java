@@ -132,7 +132,7 @@ public final class App extends com.afollestad.recorder.common.App {
     com.afollestad.recorder.common.App.Companion.init(this);
     RemoteConfigHolder.fetch();
     this.initAds();
-    this.initCrashReporting((Context) this);
+    this.initCrashReporting(this);
     Ref.ObjectRef modules = new Ref.ObjectRef<>();
     modules.element =
         kotlin.collections.CollectionsKt.listOf(
@@ -200,7 +200,7 @@ public final class App extends com.afollestad.recorder.common.App {
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    Glide.get((Context) this).clearMemory();
+    Glide.get(this).clearMemory();
   }
 
   @Override
@@ -208,9 +208,9 @@ public final class App extends com.afollestad.recorder.common.App {
     super.onTrimMemory(level);
     // 20 is the "UI hidden" trim level
     if (level == 20) {
-      Glide.get((Context) this).clearMemory();
+      Glide.get(this).clearMemory();
     }
-    Glide.get((Context) this).trimMemory(level);
+    Glide.get(this).trimMemory(level);
   }
 
   public final void updateAppOpen() {

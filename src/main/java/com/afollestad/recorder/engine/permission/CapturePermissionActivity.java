@@ -63,7 +63,7 @@ public final class CapturePermissionActivity extends AppCompatActivity {
           Analytics.Companion.getInstance().logEvent("no_capture_remind_retry_OK", null);
           Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry_OK");
         }
-        this.getCaptureEngine2().handleResult((Activity)this, resultCode, data, action);
+        this.getCaptureEngine2().handleResult(this, resultCode, data, action);
         if (!BuildConfig.DEBUG && App.getInstance().isPurchased()) {
           this.getServiceController6().startService();
         }
@@ -76,14 +76,14 @@ public final class CapturePermissionActivity extends AppCompatActivity {
         }
         Analytics.Companion.getInstance().logEvent("no_capture_remind_retry_cancel", null);
         Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry_cancel");
-        ToastKt.showToast((Activity)this, "Screen cast permission was denied to iRecorder");
+        ToastKt.showToast(this, "Screen cast permission was denied to iRecorder");
         this.getCaptureEngine2().cancel();
         this.sendBroadcast(new Intent("com.screenrecorder.screenrecord.service.PERMISSION_DENIED"));
         if (!BuildConfig.DEBUG && App.getInstance().isPurchased()) {
           this.getServiceController6().stopRecording(false);
         }
       } else {
-        ToastKt.showToast((Activity)this, "Screen cast permission was denied to iRecorder");
+        ToastKt.showToast(this, "Screen cast permission was denied to iRecorder");
         // For other flows, capture is cancelled only if it has not already started.
         if (!this.getCaptureEngine2().isStarted()) {
           this.getCaptureEngine2().cancel();
@@ -112,7 +112,7 @@ public final class CapturePermissionActivity extends AppCompatActivity {
               null, this.getResources().getString(R.string.capture_message), this.getResources().getString(R.string.retry), null, new RetryClickListener(this));
     } catch (Exception e) {
       // If the dialog cannot be shown, ask for the capture permission again directly.
-      this.getCaptureEngine2().requestCapture((Activity)this, 98);
+      this.getCaptureEngine2().requestCapture(this, 98);
       // These events are logged only on the fallback path, when the dialog could not be shown.
       Analytics.Companion.getInstance().logEvent("no_capture_remind_retry", null);
       Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry");
@@ -137,7 +137,7 @@ public final class CapturePermissionActivity extends AppCompatActivity {
       }
     // The request is made before action and whichWay are read. Their values are needed only when
     // the result arrives, in onActivityResult.
-    this.getCaptureEngine2().requestCapture((Activity)this, 97);
+    this.getCaptureEngine2().requestCapture(this, 97);
 
     Integer newAction = (this.getIntent() != null && (extras = this.getIntent().getExtras()) != null) ? Integer.valueOf(extras.getInt("action")) : null;
     this.action = newAction;

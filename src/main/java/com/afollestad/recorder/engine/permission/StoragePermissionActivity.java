@@ -84,7 +84,7 @@ public final class StoragePermissionActivity extends AppCompatActivity {
         } catch (Exception unused) {
         }
         // Request code 98.
-        ActivitiesKt.askForPermissions((Activity) this, new Permission[]{Permission.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionCallback(this));
+        ActivitiesKt.askForPermissions(this, new Permission[]{Permission.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionCallback(this));
         // The extra "r_show" event is logged only for which_way 1; the general show event is
         // always logged.
         if (this.whichWay == 1) {

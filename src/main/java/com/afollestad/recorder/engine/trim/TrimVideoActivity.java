@@ -1105,8 +1105,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         thumbList.removeOnScrollListener(scrollListener);
         // Removes every pending callback and message, including the repeating progress tick,
         // before the activity goes away.
-        handler.removeCallbacksAndMessages((Object) null);
-        handler.removeCallbacksAndMessages((Object) null);
+        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(runnable);
         // Deletes the thumbnail directory created by setupRangeSeekBar.
         if (!TextUtils.isEmpty(originalPath)){

@@ -492,7 +492,7 @@ public final class MainActivity
           // not open a second billing page meanwhile. If starting the activity throws, both the
           // flag and this tier's pref are rolled back so the same tier can be tried again later.
           DiHolder.Companion.setEnabled(true);
-          startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 2));
+          startActivity(new Intent(this, VipBIllingActivity.class).putExtra("vip_time", 2));
           getFirstBillingPageShow().set(true);
         }
         catch (Exception e1)
@@ -508,7 +508,7 @@ public final class MainActivity
         try
         {
           DiHolder.Companion.setEnabled(true);
-          startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 3));
+          startActivity(new Intent(this, VipBIllingActivity.class).putExtra("vip_time", 3));
           getSecondBillingPageShow().set(true);
         }
         catch (Exception e1)
@@ -524,7 +524,7 @@ public final class MainActivity
         try
         {
           DiHolder.Companion.setEnabled(true);
-          startActivity(new Intent((Context)this, VipBIllingActivity.class).putExtra("vip_time", 5));
+          startActivity(new Intent(this, VipBIllingActivity.class).putExtra("vip_time", 5));
           getThirdBillingPageShow().set(true);
         }
         catch (Exception e1)
@@ -739,7 +739,7 @@ public final class MainActivity
     {
       Analytics.logEvent$default(Analytics.Instance.get(), "setting_battey_optimize_click", null, 2, null);
       Analytics.Instance.get().track("setting_battey_optimize_click");
-      Intent intent4 = new Intent((Context)this, BatteryGuideActivity.class);
+      Intent intent4 = new Intent(this, BatteryGuideActivity.class);
       startActivity(intent4);
     }
     catch (Exception e1) {}
@@ -795,7 +795,7 @@ public final class MainActivity
     // The dialog is skipped if the activity is already finishing.
     if (!isFinishing())
     {
-      RateDialog dialog = new RateDialog((Activity)this);
+      RateDialog dialog = new RateDialog(this);
       dialog.show(requestCode, new RateUsListener(this));
     }
   }
@@ -883,7 +883,7 @@ public final class MainActivity
     {
       boolean hasOverlay = this.getPermissionChecker().hasOverlayPermission(App.Companion.getInstance());
       if (!hasOverlay) {
-        this.startActivity(new Intent((Context)this, GuideActivity.class));
+        this.startActivity(new Intent(this, GuideActivity.class));
       } else if (!OverlayController.running) {
         this.finish();
         this.getViewModel().onMainFinished();
@@ -1070,12 +1070,12 @@ public final class MainActivity
     {
       Analytics.logEvent$default(Analytics.Instance.get(), "FAQ_homepage_click", null, 2, null);
       Analytics.Instance.get().track("FAQ_homepage_click");
-      intent = new Intent((Context)this, FaqActivity.class);
+      intent = new Intent(this, FaqActivity.class);
     }
     else if (itemId == R.id.rl)
     {
       Analytics.logEvent$default(Analytics.Instance.get(), "vip_entry_homepage_icon", null, 2, null);
-      intent = new Intent((Context)this, VipBIllingActivity.class);
+      intent = new Intent(this, VipBIllingActivity.class);
     }
     else
     {
@@ -1279,7 +1279,7 @@ public final class MainActivity
       params.putString("model", Build.MODEL);
       Analytics.Instance.get().logEvent("general_record_start_no_support", params);
       Analytics.Instance.get().logEvent("general_record_start_no_support", params);
-      com.afollestad.materialdialogs.MaterialDialog builder = new com.afollestad.materialdialogs.MaterialDialog((Context)this, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+      com.afollestad.materialdialogs.MaterialDialog builder = new com.afollestad.materialdialogs.MaterialDialog(this, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
       builder.title(null, "Device Unsupported");
       builder.message(null, "Your device doesn't support for iRecorder", null);
       builder.positiveButton(Integer.valueOf(android.R.string.ok), null, new FinishActivityAction(this));
@@ -1300,7 +1300,7 @@ public final class MainActivity
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     View guideView = LayoutInflater.from((Context)localObject).inflate(R.layout.bl, null, false);
-    AlertDialog dialog = new AlertDialog.Builder((Context)this).create();
+    AlertDialog dialog = new AlertDialog.Builder(this).create();
     // A full-screen, padding-free dialog window is used only on API levels above 23. Lower levels
     // keep the default dialog size.
     if (Build.VERSION.SDK_INT > 23)
@@ -1366,7 +1366,7 @@ public final class MainActivity
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     View dialogView = LayoutInflater.from((Context)localObject).inflate(R.layout.bb, null, false);
-    AlertDialog dialog = new AlertDialog.Builder((Context)this).create();
+    AlertDialog dialog = new AlertDialog.Builder(this).create();
     if (dialog != null)
     {
       Window window = dialog.getWindow();
