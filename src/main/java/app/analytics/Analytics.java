@@ -65,20 +65,6 @@ public final class Analytics {
       analytics.logEventWithParams(key, params);
    }
 
-   /** The same call as logEvent$default, in the form the settings screen makes it. */
-   public static void logEventDefault(Analytics analytics, String key, Bundle params, int mask, Object marker) {
-      logEvent$default(analytics, key, params, mask, marker);
-   }
-
-   public static void logEventDefault$default(Analytics analytics, String key, Bundle params, int mask, Object marker) {
-      logEvent$default(analytics, key, params, mask, marker);
-   }
-
-   /** The same call as logEvent$default, in the form most callers make it. */
-   public static void logEvent(Analytics analytics, String key, Bundle params, int mask, Object marker) {
-      logEvent$default(analytics, key, params, mask, marker);
-   }
-
    public static final Analytics getInstance() {
       return Companion.getInstance();
    }

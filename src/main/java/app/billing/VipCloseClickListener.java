@@ -21,6 +21,6 @@ public final class VipCloseClickListener implements View.OnClickListener {
         // teardown.
         this.activity.finish();
         Analytics analytics = Analytics.Instance.getInstance();
-        Analytics.logEvent$default(analytics, "vip_mainpage_close", null, 2, null);
+        analytics.logEvent("vip_mainpage_close");
     }
 }

@@ -28,15 +28,15 @@ public final class VipSubscribeClickListener implements View.OnClickListener {
         // Plan 0 is yearly, 1 monthly, 2 one-time; any other value logs no plan event.
         if (VipBIllingActivity.getSelectedPlan(this.activity) == 0) {
             Analytics analytics = Analytics.Instance.getInstance();
-            Analytics.logEvent$default(analytics, "vip_yearly_subscribe_click", null, 2, null);
+            analytics.logEvent("vip_yearly_subscribe_click");
             suffix = "_yearly_click";
         } else if (VipBIllingActivity.getSelectedPlan(this.activity) == 1) {
             Analytics analytics = Analytics.Instance.getInstance();
-            Analytics.logEvent$default(analytics, "vip_monthly_subscribe_click", null, 2, null);
+            analytics.logEvent("vip_monthly_subscribe_click");
             suffix = "_monthy_click";
         } else if (VipBIllingActivity.getSelectedPlan(this.activity) == 2) {
             Analytics analytics = Analytics.Instance.getInstance();
-            Analytics.logEvent$default(analytics, "vip_one_time_click", null, 2, null);
+            analytics.logEvent("vip_one_time_click");
             suffix = "_onetime_click";
         } else {
             // Unknown plans reuse the yearly suffix prefixed by 0.

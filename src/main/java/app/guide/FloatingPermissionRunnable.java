@@ -34,7 +34,7 @@ public final class FloatingPermissionRunnable implements Runnable {
             analytics = Analytics.Companion.getInstance();
             eventName = "permission_floating_fail";
         }
-        Analytics.logEvent$default(analytics, eventName, null, 2, null);
+        analytics.logEvent(eventName);
         Analytics.Companion.getInstance().trackEvent(eventName);
     }
 }

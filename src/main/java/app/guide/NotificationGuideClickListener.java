@@ -19,7 +19,7 @@ public final class NotificationGuideClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         String eventName = "first_guide_notification";
-        Analytics.logEvent$default(Analytics.Companion.getInstance(), eventName, null, 2, null);
+        Analytics.Companion.getInstance().logEvent(eventName);
         Analytics.Companion.getInstance().trackEvent(eventName);
         // The null check guards a listener created with no activity; the event is still recorded.
         if (activity != null) {

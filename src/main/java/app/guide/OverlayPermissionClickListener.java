@@ -24,7 +24,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The event is recorded before the intent so it is logged even when the settings screen
         // fails to open.
-        Analytics.logEvent$default(Analytics.Companion.getInstance(), "first_guide_allow", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("first_guide_allow");
         Analytics.Companion.getInstance().trackEvent("first_guide_allow");
         try {
             // The overlay settings action only exists from API 23; on older versions only the

@@ -15,7 +15,7 @@ public final class AdEventListener implements AdListener {
     @Override
     public void onAdClosed(Ad ad) {
         Intrinsics.checkParameterIsNotNull(ad, "ad");
-        Analytics.logEvent(Analytics.Companion.getInstance(), "ad_result_ad_close", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("ad_result_ad_close");
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AdEventListener implements AdListener {
     @Override
     public void onAdOpened(Ad ad) {
         Intrinsics.checkParameterIsNotNull(ad, "ad");
-        Analytics.logEvent(Analytics.Companion.getInstance(), "ad_result_ad_open", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("ad_result_ad_open");
     }
 
     @Override

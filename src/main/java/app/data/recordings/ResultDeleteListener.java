@@ -31,7 +31,7 @@ public final class ResultDeleteListener extends Dialogs.DialogCallback {
             } else {
                 str = "result_screenshot_delete";
             }
-            Analytics.logEvent(Analytics.Companion.getInstance(), str, null, 2, null);
+            Analytics.Companion.getInstance().logEvent(str);
             Analytics.Companion.getInstance().logNewUserEvent(str);
             // A recording, when present, takes priority, so the shot is used only when no
             // recording is set.

@@ -17,7 +17,7 @@ public final class CropBackListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Analytics.logEvent(Analytics.Companion.getInstance(), "image_crop_back", null, 2, null);
+    Analytics.Companion.getInstance().logEvent("image_crop_back");
     this.activity.finish();
   }
 }

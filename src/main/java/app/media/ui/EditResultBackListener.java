@@ -27,7 +27,7 @@ public final class EditResultBackListener implements View.OnClickListener {
       analytics = Analytics.Companion.getInstance();
       event = "image_crop_result_back";
     }
-    Analytics.logEvent(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     this.activity.finish();
   }
 }

@@ -29,10 +29,10 @@ public final class EditResultDeleteListener implements View.OnClickListener {
       analytics = Analytics.Companion.getInstance();
       event = "image_crop_result_delete";
     }
-    Analytics.logEvent(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     // Edit mode 1 logs an extra event on top of the per-type event.
     if (EditResultActivity.getEditMode(this.activity) == 1) {
-      Analytics.logEvent(Analytics.Companion.getInstance(), "video_edit_result_delete", null, 2, null);
+      Analytics.Companion.getInstance().logEvent("video_edit_result_delete");
     }
     String string = this.activity.getResources().getString(StringIds.confirm_delete_file);
     Dialogs.showConfirmDialog(this.activity, null, string, this.activity.getResources().getString(StringIds.menu_delete),

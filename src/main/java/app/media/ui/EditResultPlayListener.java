@@ -25,7 +25,7 @@ public final class EditResultPlayListener implements View.OnClickListener {
   public final void onClick(View view) {
     try {
       if (EditResultActivity.getEditMode(this.activity) == 1) {
-        Analytics.logEvent(Analytics.Companion.getInstance(), "video_edit_result_play", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("video_edit_result_play");
       }
       Uri resultUri = EditResultActivity.getResultUri(this.activity);
       if (resultUri == null) {
@@ -48,7 +48,7 @@ public final class EditResultPlayListener implements View.OnClickListener {
         FileOpener.openFile(editResultActivity, audioPath, null);
         return;
       }
-      Analytics.logEvent(Analytics.Companion.getInstance(), "video_trim_result_play", null, 2, null);
+      Analytics.Companion.getInstance().logEvent("video_trim_result_play");
       resultUri = EditResultActivity.getResultUri(this.activity);
       if (resultUri == null) {
         kotlin.jvm.internal.Intrinsics.throwNpe();

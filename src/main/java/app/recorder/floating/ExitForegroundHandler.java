@@ -26,7 +26,7 @@ public final class ExitForegroundHandler extends Lambda implements Function1 {
 	}
 
 	public final void onExitForeground(Intent intent) {
-		Analytics.logEvent(Analytics.Instance.get(), "notification_cancle", null, 2, null);
+		Analytics.Instance.get().logEvent("notification_cancle");
 		MainServiceBg.getRecorder(this.owner.service).cancel();
 		// Cancelling first means the recorder is halted before the service stops itself.
 		this.owner.service.stopForeground(true);

@@ -25,10 +25,10 @@ public final class FloatingPauseAction extends RecordItem {
      * ms.
      */
     @Override public  void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "general_record_pause", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("general_record_pause");
         Analytics.INSTANCE.getAnalytics().sendEvent("general_record_pause");
 
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_recording_pause", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_recording_pause");
         OverlayController overlay = MainServiceBg.getOverlay(service);
         if (overlay != null) {
             overlay.resetDrag();

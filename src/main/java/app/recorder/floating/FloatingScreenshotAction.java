@@ -23,7 +23,7 @@ public final class FloatingScreenshotAction extends RecordItem {
      * The event is recorded by two analytics calls; the screenshot is delayed 50 ms.
      */
     @Override public void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_screenshot", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_screenshot");
 
         Analytics.INSTANCE.getAnalytics().sendEvent("floating_screenshot");
 

@@ -23,7 +23,7 @@ public final class FloatingSettingsAction extends RecordItem {
     }
 
     @Override   public void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_advancedsetting", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_advancedsetting");
 
         OverlayController overlay = MainServiceBg.getOverlay(service);
         if (overlay != null) {

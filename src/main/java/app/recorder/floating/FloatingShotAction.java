@@ -23,7 +23,7 @@ public final class FloatingShotAction extends RecordItem {
      * Logs through two analytics calls, resets drag, and takes a screenshot after 50 ms.
      */
     @Override public  void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_screenshot", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_screenshot");
 
         Analytics.INSTANCE.getAnalytics().sendEvent("floating_screenshot");
 

@@ -23,7 +23,7 @@ public final class FloatingStopAction extends RecordItem {
      * Logs the event, resets the overlay drag, then stops the service after 400 ms.
      */
     @Override public void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_recording_stop", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_recording_stop");
 
         OverlayController overlay = MainServiceBg.getOverlay(service);
         if (overlay != null) {

@@ -23,7 +23,7 @@ public final class FloatingStopNowAction extends RecordItem {
      * Same flow as the stop action: log, reset drag, stop after 400 ms.
      */
     @Override public void onClick() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "floating_recording_stop", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("floating_recording_stop");
 
         OverlayController overlay = MainServiceBg.getOverlay(service);
         if (overlay != null) {

@@ -21,7 +21,7 @@ public final class HomeFloatingAction extends RecordItem {
 
   @Override public void onClick() {
     Analytics analytics = Analytics.Companion.getInstance();
-    Analytics.logEvent$default(analytics, "floating_home", null, 2, null);
+    analytics.logEvent("floating_home");
     // The overlay controller may be null, so closing is skipped then.
     OverlayController controller = MainServiceBg.getOverlayController(this.service);
     if (controller != null) {

@@ -45,8 +45,8 @@ public final class PauseRecordingHandler extends Lambda implements Function1 {
 			// Without a handler the pause is never completed.
 			j2.postDelayed(new PauseCompletionTask(this), 200);
 		}
-		Analytics.logEvent(Analytics.Instance.get(), "general_record_pause", null, 2, null);
+		Analytics.Instance.get().logEvent("general_record_pause");
 		Analytics.Instance.get().trackEvent("general_record_pause");
-		Analytics.logEvent(Analytics.Instance.get(), "notification_recording_pause", null, 2, null);
+		Analytics.Instance.get().logEvent("notification_recording_pause");
 	}
 }

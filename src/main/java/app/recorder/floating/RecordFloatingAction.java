@@ -33,7 +33,7 @@ public final class RecordFloatingAction extends RecordItem {
             analytics = Analytics.Companion.getInstance();
             str = "floating_record_no_permssion";
         }
-        Analytics.logEvent$default(analytics, str, null, 2, null);
+        analytics.logEvent(str);
         Analytics instance = Analytics.Companion.getInstance();
         instance.reportEvent(str);
         OverlayController controller = MainServiceBg.getOverlayController(this.service);

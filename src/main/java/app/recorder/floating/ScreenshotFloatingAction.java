@@ -22,7 +22,7 @@ public final class ScreenshotFloatingAction extends RecordItem {
     @Override
     public void onClick() {
         Analytics analytics = Analytics.Companion.getInstance();
-        Analytics.logEvent$default(analytics, "floating_screenshot", null, 2, null);
+        analytics.logEvent("floating_screenshot");
         Analytics instance = Analytics.Companion.getInstance();
         instance.reportEvent("floating_screenshot");
         OverlayController controller = MainServiceBg.getOverlayController(this.service);

@@ -9,7 +9,7 @@ import java.util.TimerTask;
  */
 public final class ServiceActivePingTask extends TimerTask {
     @Override public void run() {
-        Analytics.logEvent(Analytics.INSTANCE.getAnalytics(), "app_service_active", null, 2, null);
+        Analytics.INSTANCE.getAnalytics().logEvent("app_service_active");
         Analytics.INSTANCE.getAnalytics().sendEvent("app_service_active");
     }
 }

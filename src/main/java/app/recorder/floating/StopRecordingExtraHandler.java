@@ -26,7 +26,7 @@ public final class StopRecordingExtraHandler extends Lambda implements Function1
 	}
 
 	public final void onStopRecordingExtra(Intent intent) {
-		Analytics.logEvent(Analytics.Instance.get(), "notification_recording_stop", null, 2, null);
+		Analytics.Instance.get().logEvent("notification_recording_stop");
 		// Missing stop_foreground keeps the service in the foreground.
 		MainServiceBg.stopRecording(this.owner.service, intent.getBooleanExtra("stop_foreground", false));
 	}

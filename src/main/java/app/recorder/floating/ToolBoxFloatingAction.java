@@ -22,7 +22,7 @@ public final class ToolBoxFloatingAction extends RecordItem {
     @Override
     public void onClick() {
         Analytics analytics = Analytics.Companion.getInstance();
-        Analytics.logEvent$default(analytics, "floating_tools", null, 2, null);
+        analytics.logEvent("floating_tools");
         OverlayController controller = MainServiceBg.getOverlayController(this.service);
         // Skipped when no overlay controller exists.
         if (controller != null) {

@@ -17,12 +17,12 @@ public final class AdEventListener implements AdListener {
 
    @Override
    public void onAdOpened(Ad ad) {
-      Analytics.logEvent(Analytics.Instance.get(), "ad_homepage_ad_open", null, 2, null);
+      Analytics.Instance.get().logEvent("ad_homepage_ad_open");
    }
 
    @Override
    public void onAdClosed(Ad ad) {
-      Analytics.logEvent(Analytics.Instance.get(), "ad_homepage_ad_close", null, 2, null);
+      Analytics.Instance.get().logEvent("ad_homepage_ad_close");
    }
 
    @Override

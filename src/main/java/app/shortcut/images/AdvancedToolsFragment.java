@@ -125,7 +125,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         // as shown.
         if (this.isVisible()) {
             Analytics tracker = Analytics.Instance.getTracker();
-            Analytics.logEvent(tracker, "advanced_tools_tab_show", null, 2, null);
+            tracker.logEvent("advanced_tools_tab_show");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_tab_show");
         }
     }
@@ -138,7 +138,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
     public void onClick(View view) {
         SelectionCreator creator;
         if (Intrinsics.areEqual(view, editCate)) {
-            Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_edit_click", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("advanced_tools_edit_click");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_edit_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 // Request code 29 sends the result to TrimVideoActivity.launchTrim with a single path.
@@ -159,7 +159,7 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 return;
             }
         } else if (Intrinsics.areEqual(view, trimCate)) {
-            Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_trim_click", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("advanced_tools_trim_click");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_trim_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 // Request code 25 is the only path that opens CroperActivity, and it passes the
@@ -178,13 +178,13 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 return;
             }
         } else if (Intrinsics.areEqual(view, combineCate)) {
-            Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_combine_click", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("advanced_tools_combine_click");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_combine_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 // Combine, convert and compress open the picker only for VIP users. Other users
                 // are sent to the billing screen, and a failure to start it is ignored.
                 if (App.instance.getPrefs().isVip()) {
-                    Analytics.logEvent(Analytics.Instance.getTracker(), "vip_entery_setting_merge", null, 2, null);
+                    Analytics.Instance.getTracker().logEvent("vip_entery_setting_merge");
                     creator = Matisse.from(this).choose(MimeType.c(), false);
                     creator.b(true);
                     creator.d(2);
@@ -211,11 +211,11 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 }
             }
         } else if (Intrinsics.areEqual(view, convertCate)) {
-            Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_convertmp3_click", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("advanced_tools_convertmp3_click");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_convertmp3_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
-                    Analytics.logEvent(Analytics.Instance.getTracker(), "vip_entery_setting_convertmp3", null, 2, null);
+                    Analytics.Instance.getTracker().logEvent("vip_entery_setting_convertmp3");
                     creator = Matisse.from(this).choose(MimeType.c(), false);
                     creator.b(true);
                     creator.d(1);
@@ -241,11 +241,11 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 }
             }
         } else if (Intrinsics.areEqual(view, compressCate)) {
-            Analytics.logEvent(Analytics.Instance.getTracker(), "advanced_tools_compress_click", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("advanced_tools_compress_click");
             Analytics.Instance.getTracker().sendEvent("advanced_tools_compress_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
-                    Analytics.logEvent(Analytics.Instance.getTracker(), "vip_entery_setting_compress", null, 2, null);
+                    Analytics.Instance.getTracker().logEvent("vip_entery_setting_compress");
                     creator = Matisse.from(this).choose(MimeType.c(), false);
                     creator.b(true);
                     creator.d(1);

@@ -18,7 +18,7 @@ public final class CancelPermissionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View $noName) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "permission_file_second_cancle", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("permission_file_second_cancle");
         Analytics.Companion.peekInstance().logNewUserEvent("permission_file_second_cancle");
         this.$dialog.dismiss();
     }

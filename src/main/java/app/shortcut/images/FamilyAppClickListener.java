@@ -22,7 +22,7 @@ public final class FamilyAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_familyapp_click", null, 2, null);
+        Analytics.Instance.getTracker().logEvent("setting_familyapp_click");
         // Closing is skipped on a null layout, but the app still opens.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {

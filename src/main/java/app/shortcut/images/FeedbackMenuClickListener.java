@@ -22,7 +22,7 @@ public final class FeedbackMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_feedback_click", null, 2, null);
+        Analytics.Instance.getTracker().logEvent("setting_feedback_click");
         // The layout may be missing. The dialog opens whether or not a drawer was found.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {

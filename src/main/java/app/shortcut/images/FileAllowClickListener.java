@@ -17,7 +17,7 @@ public final class FileAllowClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       try {
-         Analytics.logEvent(Analytics.Instance.get(), "permission_file_second_allow", null, 2, null);
+         Analytics.Instance.get().logEvent("permission_file_second_allow");
          Analytics.Instance.get().trackEvent("permission_file_second_allow");
          // The dialog may be null, and then only the log and the request run.
          AlertDialog dialog = this.dialog;

@@ -34,7 +34,7 @@ public final class GuideDialogOkListener implements View.OnClickListener {
 
             // Requests storage permission with code 1, unlike the tools tab, which uses 0.
             this.activity.requestStoragePermission(1);
-            Analytics.logEvent(Analytics.Instance.getTracker(), "homepage_guide_OK", null, 2, null);
+            Analytics.Instance.getTracker().logEvent("homepage_guide_OK");
             Analytics.Instance.getTracker().sendEvent("homepage_guide_OK");
             if (this.dialog != null) {
                 this.dialog.dismiss();

@@ -245,7 +245,7 @@ public final class HomeFragment extends Fragment {
                     }
                     // Once an ad is displayed, the next one for the same slot is preloaded.
                     AdLoader.get("ir_videolist_native", getActivity()).preload(getActivity());
-                    Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_adshow", null, 2, null);
+                    Analytics.Companion.getInstance().logEvent("ad_homepage_adshow");
                     // Each hash check is paired with equals on the same string. A null or unknown
                     // source logs only the generic show event above.
                     String source = ad.getType();
@@ -254,13 +254,13 @@ public final class HomeFragment extends Fragment {
                         if (hashCode != -916514287) {
                             if (hashCode != 3491) {
                                 if (hashCode == 96426 && source.equals("adm")) {
-                                    Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_adshow_admob", null, 2, null);
+                                    Analytics.Companion.getInstance().logEvent("ad_homepage_adshow_admob");
                                 }
                             } else if (source.equals("mp")) {
-                                Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_adshow_mopub", null, 2, null);
+                                Analytics.Companion.getInstance().logEvent("ad_homepage_adshow_mopub");
                             }
                         } else if (source.equals("fb_native_banner")) {
-                            Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_adshow_facebook", null, 2, null);
+                            Analytics.Companion.getInstance().logEvent("ad_homepage_adshow_facebook");
                         }
                     }
                 }
@@ -320,11 +320,11 @@ public final class HomeFragment extends Fragment {
         }
         // Visit and network-state events are logged on every reveal, for VIP users too.
         if (!hidden) {
-            Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_come", null, 2, null);
+            Analytics.Companion.getInstance().logEvent("ad_homepage_come");
             if (NetworkState.isOnline()) {
-                Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_with_network", null, 2, null);
+                Analytics.Companion.getInstance().logEvent("ad_homepage_with_network");
             } else {
-                Analytics.logEvent$default(Analytics.Companion.getInstance(), "ad_homepage_with_no_network", null, 2, null);
+                Analytics.Companion.getInstance().logEvent("ad_homepage_with_no_network");
             }
         }
     }
@@ -334,7 +334,7 @@ public final class HomeFragment extends Fragment {
         super.onResume();
         // isVisible is false while hidden, so the page event counts only when the page is shown.
         if (isVisible()) {
-            Analytics.logEvent$default(Analytics.Companion.getInstance(), "video_page_show", null, 2, null);
+            Analytics.Companion.getInstance().logEvent("video_page_show");
             Analytics.Companion.getInstance().logNewUserEvent("video_page_show");
         }
         // 8 is View.GONE. The card is not re-shown here if the preference is later turned off.

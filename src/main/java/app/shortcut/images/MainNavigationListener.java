@@ -36,7 +36,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 }
 
                 activity.showFragment(MainActivity.access$getDownloadFragment$p(activity), "DOWNLOAD-FRAGMENT");
-                Analytics.logEvent(Analytics.Instance.get(), "image_page_tab_click", null, 2, null);
+                Analytics.Instance.get().logEvent("image_page_tab_click");
                 break;
             case R.id.l6:
                 FloatWindowController settingsController = MainActivity.access$getFloatWindowController$p(activity);
@@ -45,7 +45,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 }
 
                 activity.showFragment(MainActivity.access$getSettingsFragment$p(activity), "SETTINGS-FRAGMENT");
-                Analytics.logEvent(Analytics.Instance.get(), "setting_tab_click", null, 2, null);
+                Analytics.Instance.get().logEvent("setting_tab_click");
                 break;
             case R.id.l7:
                 // The home fragment is shown first, and the float window only reappears while the
@@ -58,7 +58,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                     }
                 }
 
-                Analytics.logEvent(Analytics.Instance.get(), "video_page_tab_click", null, 2, null);
+                Analytics.Instance.get().logEvent("video_page_tab_click");
                 break;
             case R.id.fe:
                 FloatWindowController editorController = MainActivity.access$getFloatWindowController$p(activity);
@@ -67,7 +67,7 @@ public final class MainNavigationListener implements BottomNavigationView.OnNavi
                 }
 
                 activity.showFragment(MainActivity.access$getEditorFragment$p(activity), "EDITOR-FRAGMENT");
-                Analytics.logEvent(Analytics.Instance.get(), "advanced_tools_tab_click", null, 2, null);
+                Analytics.Instance.get().logEvent("advanced_tools_tab_click");
                 // Only this tab also sends trackEvent, in addition to logEvent.
                 Analytics.Instance.get().trackEvent("advanced_tools_tab_click");
         }

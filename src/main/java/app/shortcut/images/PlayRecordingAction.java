@@ -35,7 +35,7 @@ public final class PlayRecordingAction
     public final void invoke(SelectionStateProvider<Recording> $receiver, int i) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         HomeFragment.access$openRecording(configurator.owner.owner, $receiver.getItem());
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "videolist_play_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("videolist_play_click");
         Analytics.Companion.peekInstance().logNewUserEvent("videolist_play_click");
     }
 }

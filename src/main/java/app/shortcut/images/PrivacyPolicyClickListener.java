@@ -22,7 +22,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_privacypolicy_click", null, 2, null);
+        Analytics.Instance.getTracker().logEvent("setting_privacypolicy_click");
         // A missing drawer is tolerated, and the policy opens anyway.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {

@@ -16,12 +16,12 @@ public final class RateUsListener implements RateDialog.Listener {
 
    @Override
    public void onShow() {
-      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_show", null, 2, null);
+      Analytics.Instance.get().logEvent("setting_rateus_show");
    }
 
    @Override
    public void onLaterClick() {
-      Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_later_click", null, 2, null);
+      Analytics.Instance.get().logEvent("setting_rateus_later_click");
    }
 
    @Override
@@ -32,19 +32,19 @@ public final class RateUsListener implements RateDialog.Listener {
       // showRenameDialog(false), as does any other value, which also logs no event.
       switch (ratingValue) {
          case 1:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_1", null, 2, null);
+            Analytics.Instance.get().logEvent("setting_rateus_rate_click_1");
             break;
          case 2:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_2", null, 2, null);
+            Analytics.Instance.get().logEvent("setting_rateus_rate_click_2");
             break;
          case 3:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_3", null, 2, null);
+            Analytics.Instance.get().logEvent("setting_rateus_rate_click_3");
             break;
          case 4:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_4", null, 2, null);
+            Analytics.Instance.get().logEvent("setting_rateus_rate_click_4");
             break;
          case 5:
-            Analytics.logEvent(Analytics.Instance.get(), "setting_rateus_rate_click_5", null, 2, null);
+            Analytics.Instance.get().logEvent("setting_rateus_rate_click_5");
             ShareUtils.INSTANCE.rateApp(this.activity, this.activity.getPackageName());
             return;
       }

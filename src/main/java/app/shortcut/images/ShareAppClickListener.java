@@ -23,7 +23,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Analytics.logEvent(Analytics.Instance.getTracker(), "setting_shareapp_click", null, 2, null);
+        Analytics.Instance.getTracker().logEvent("setting_shareapp_click");
         // A null drawer only skips the close step.
         DrawerLayout layout = (DrawerLayout) this.activity.findViewCached(ViewIds.drawer_layout);
         if (layout != null) {

@@ -19,7 +19,7 @@ public final class ShareRecordingClickListener implements View.OnClickListener {
       // The application context is used, not the activity, and the third argument is passed as
       // null.
       FileOpener.sendFile(App.Companion.getInstance(), this.recording.getPath(), (String)null);
-      Analytics.logEvent(Analytics.Instance.get(), "videolist_share_level1", null, 2, null);
+      Analytics.Instance.get().logEvent("videolist_share_level1");
       Analytics.Instance.get().trackEvent("videolist_share_level1");
    }
 

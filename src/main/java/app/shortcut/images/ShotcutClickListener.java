@@ -25,7 +25,7 @@ public final class ShotcutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            Analytics.logEvent(Analytics.instance.get(), "imagelist_play_click", null, 2, null);
+            Analytics.instance.get().logEvent("imagelist_play_click");
             Analytics.instance.get().trackEvent("imagelist_play_click");
             // The preview reads from this static field, so it has to be set before the activity
             // starts; it holds a single shotcut.

@@ -154,7 +154,7 @@ public final class ShotcutListFragment extends Fragment {
         super.onResume();
         // Logged only while visible, which avoids events from a hidden page being resumed.
         if (isVisible()) {
-            Analytics.logEvent(Analytics.instance.get(), "image_page_show", null, 2, null);
+            Analytics.instance.get().logEvent("image_page_show");
             Analytics.instance.get().trackEvent("image_page_show");
         }
 

@@ -36,13 +36,13 @@ public final class ShotcutMenuItemListener implements PopupMenu.OnMenuItemClickL
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(menuItem, "item");
         switch (menuItem.getItemId()) {
             case R.id.ep:
-                Analytics.logEvent(Analytics.instance.get(), "imagelist_delete", null, 2, null);
+                Analytics.instance.get().logEvent("imagelist_delete");
                 Analytics.instance.get().trackEvent("imagelist_delete");
                 // Deletion waits for the confirm dialog; this branch only shows it.
                 Dialogs.showConfirmDialog(this.fragment.getActivity(), null, this.fragment.getResources().getString(R.string.ci), this.fragment.getResources().getString(R.string.ev), this.fragment.getResources().getString(R.string.bn), new DeleteConfirmListener(this));
                 break;
             case R.id.fc:
-                Analytics.logEvent(Analytics.instance.get(), "imagelist_edit", null, 2, null);
+                Analytics.instance.get().logEvent("imagelist_edit");
                 Analytics.instance.get().trackEvent("imagelist_edit");
                 try {
                     // If building or starting the crop activity throws, the click is reported
@@ -59,7 +59,7 @@ public final class ShotcutMenuItemListener implements PopupMenu.OnMenuItemClickL
                     return false;
                 }
             case R.id.o4:
-                Analytics.logEvent(Analytics.instance.get(), "imagelist_share", null, 2, null);
+                Analytics.instance.get().logEvent("imagelist_share");
                 Analytics.instance.get().trackEvent("imagelist_share");
                 ShareUtils.shareFile(MainActivity.Companion.getInstance(), this.shotcut.getPath());
                 break;

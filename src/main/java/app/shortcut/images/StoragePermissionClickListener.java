@@ -15,9 +15,9 @@ public final class StoragePermissionClickListener implements View.OnClickListene
    @Override
    public final void onClick(View view) {
       try {
-         Analytics.logEvent(Analytics.Instance.get(), "default_homepage_click", null, 2, null);
+         Analytics.Instance.get().logEvent("default_homepage_click");
          Analytics.Instance.get().trackEvent("default_homepage_click");
-         Analytics.logEvent(Analytics.Instance.get(), "permission_storage_d_show", null, 2, null);
+         Analytics.Instance.get().logEvent("permission_storage_d_show");
          Analytics.Instance.get().trackEvent("permission_storage_d_show");
          // Any exception from logging or the request is swallowed, so the click can fail silently.
          com.afollestad.assent.ActivitiesKt.askForPermissions(this.activity, new com.afollestad.assent.Permission[]{com.afollestad.assent.Permission.WRITE_EXTERNAL_STORAGE}, 98, null, new StoragePermissionResultAction(this));

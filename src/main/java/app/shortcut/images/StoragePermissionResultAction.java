@@ -36,7 +36,7 @@ public final class StoragePermissionResultAction extends Lambda implements Funct
          eventName = "permission_storage_d_success";
       }
 
-      Analytics.logEvent(Analytics.Instance.get(), eventName, null, 2, null);
+      Analytics.Instance.get().logEvent(eventName);
       Analytics.Instance.get().trackEvent(eventName);
    }
 }

@@ -23,7 +23,7 @@ public final class AudioToggleListener implements Preference.OnPreferenceChangeL
 
     @Override
     public final boolean onPreferenceChange(Preference it, Object newValue) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_record_audio_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("setting_record_audio_click");
         boolean z = true;
         if (Intrinsics.areEqual(newValue, Boolean.valueOf(true))) {
             Permission[] permissionArr = {Permission.RECORD_AUDIO};

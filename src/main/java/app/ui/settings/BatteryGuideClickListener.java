@@ -18,7 +18,7 @@ public final class BatteryGuideClickListener implements Preference.OnPreferenceC
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // Logged before the launch, so the click is counted even when the activity cannot start.
-        Analytics.logEventDefault$default(Analytics.companion.peekInstance(), "setting_battey_optimize_click", null, 2, null);
+        Analytics.companion.peekInstance().logEvent("setting_battey_optimize_click");
         // Launch failures are swallowed so the click never crashes the settings screen.
         try {
             this.fragment.startActivity(new Intent(this.fragment.getActivity(), BatteryGuideActivity.class));

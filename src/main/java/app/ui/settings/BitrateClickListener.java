@@ -21,7 +21,7 @@ public final class BitrateClickListener implements Preference.OnPreferenceClickL
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_bitrate_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("setting_bitrate_click");
         int[] arrn = this.$fragment.getResources().getIntArray(R.array.d);
         int n = ((Number) SettingsFragment.getVideoBitRate(this.$fragment).get()).intValue();
         Intrinsics.checkExpressionValueIsNotNull(arrn, "rawValues");

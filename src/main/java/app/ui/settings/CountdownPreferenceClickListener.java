@@ -18,7 +18,7 @@ public final class CountdownPreferenceClickListener implements Preference.OnPref
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // Logged on every click, before the dialog opens.
-        Analytics.logEventDefault$default(Analytics.companion.peekInstance(), "setting_countdown_click", null, 2, null);
+        Analytics.companion.peekInstance().logEvent("setting_countdown_click");
         SettingsFragment settingsFragment = this.fragment;
         String string = settingsFragment.getResources().getString(R.string.cm);
         Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.count_des)");

@@ -20,7 +20,7 @@ public final class FaqClickListener implements Preference.OnPreferenceClickListe
         try {
             // Logging sits inside the try, so an analytics failure also skips the launch and is
             // swallowed.
-            Analytics.logEventDefault$default(Analytics.companion.peekInstance(), "FAQ_setting_click", null, 2, null);
+            Analytics.companion.peekInstance().logEvent("FAQ_setting_click");
             this.fragment.startActivity(new Intent(this.fragment.getActivity(), FaqActivity.class));
         } catch (Exception ignored) {
         }

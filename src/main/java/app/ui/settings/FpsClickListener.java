@@ -21,7 +21,7 @@ public final class FpsClickListener implements Preference.OnPreferenceClickListe
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_FPS_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("setting_FPS_click");
         int[] arrn = this.$fragment.getResources().getIntArray(R.array.f);
         int n = ((Number) SettingsFragment.getFrameRate(this.$fragment).get()).intValue();
         Intrinsics.checkExpressionValueIsNotNull(arrn, "rawValues");

@@ -21,7 +21,7 @@ public final class OrientationClickListener implements Preference.OnPreferenceCl
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_Orientation_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("setting_Orientation_click");
         int[] arrn = this.$fragment.getResources().getIntArray(R.array.i);
         int n = ((Number) SettingsFragment.getOrientation(this.$fragment).get()).intValue();
         Intrinsics.checkExpressionValueIsNotNull(arrn, "rawValues");

@@ -43,7 +43,7 @@ public final class ResolutionChoiceAction
                 SettingsFragment.setActive(this.this$0.$fragment, true);
                 SettingsFragment.setOrientationState(this.this$0.$fragment, n);
                 this.this$0.$fragment.startActivity(new Intent(this.this$0.$fragment.getActivity(), VipBIllingActivity.class));
-                Analytics.logEventDefault(Analytics.Companion.peekInstance(), "vip_entry_setting_resolution", null, 2, null);
+                Analytics.Companion.peekInstance().logEvent("vip_entry_setting_resolution");
             }
             catch (Exception exception) {
                 SettingsFragment.setActive(this.this$0.$fragment, false);
@@ -53,11 +53,11 @@ public final class ResolutionChoiceAction
             // after a failure.
             switch (n) {
                 case 0: {
-                    Analytics.logEventDefault(Analytics.Companion.peekInstance(), "vip_entry_setting_resolution_2K", null, 2, null);
+                    Analytics.Companion.peekInstance().logEvent("vip_entry_setting_resolution_2K");
                     break;
                 }
                 case 1: {
-                    Analytics.logEventDefault(Analytics.Companion.peekInstance(), "vip_entry_setting_resolution_1080", null, 2, null);
+                    Analytics.Companion.peekInstance().logEvent("vip_entry_setting_resolution_1080");
                     break;
                 }
             }

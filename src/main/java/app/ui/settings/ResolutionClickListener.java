@@ -21,7 +21,7 @@ public final class ResolutionClickListener implements Preference.OnPreferenceCli
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        Analytics.logEventDefault(Analytics.Companion.peekInstance(), "setting_resolution_click", null, 2, null);
+        Analytics.Companion.peekInstance().logEvent("setting_resolution_click");
         int[] arrn = this.$fragment.getResources().getIntArray(R.array.k);
         int n = ((Number) SettingsFragment.getResolution(this.$fragment).get()).intValue();
         Intrinsics.checkExpressionValueIsNotNull(arrn, "rawValues");

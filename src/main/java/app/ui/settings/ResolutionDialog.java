@@ -48,8 +48,8 @@ public final class ResolutionDialog extends SettingDialog {
                     this.activity.startActivity(new Intent(this.activity, VipBIllingActivity.class));
                 } catch (Exception exception) {
                 }
-                Analytics.logEvent$default(Analytics.Companion.getInstance(), "vip_entry_setting_resolution", null, 2, null);
-                Analytics.logEvent$default(Analytics.Companion.getInstance(), n == 0 ? "vip_entry_setting_resolution_2K" : "vip_entry_setting_resolution_1080", null, 2, null);
+                Analytics.Companion.getInstance().logEvent("vip_entry_setting_resolution");
+                Analytics.Companion.getInstance().logEvent(n == 0 ? "vip_entry_setting_resolution_2K" : "vip_entry_setting_resolution_1080");
                 return Unit.INSTANCE;
             }
             return this.store.invoke(dialog, index, text);

@@ -86,7 +86,7 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
    public void onBackPressed() {
       super.onBackPressed();
       // Logs the event with the default bundle argument.
-      Analytics.logEvent$default(Analytics.Instance.getInstance(), "vip_mainpage_close", null, 2, null);
+      Analytics.Instance.getInstance().logEvent("vip_mainpage_close");
 
       // Analytics failures are swallowed so closing the page never crashes.
       try {
@@ -304,7 +304,7 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       }
 
       this.bindClickListeners();
-      Analytics.logEvent$default(Analytics.Instance.getInstance(), "vip_mainpage_show", null, 2, null);
+      Analytics.Instance.getInstance().logEvent("vip_mainpage_show");
       textView = (TextView)this.findCachedView(ViewIds.vip_now);
       if(textView != null) {
          // Posted one second later so billing setup has time to start before the purchase task

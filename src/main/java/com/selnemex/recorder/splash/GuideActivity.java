@@ -136,7 +136,7 @@ public final class GuideActivity extends BaseMentActivity {
         // animation.
         overridePendingTransition(R.anim.a3, R.anim.a4);
         // Every finish, whatever the cause, is logged as the floating permission being cancelled.
-        Analytics.logEvent$default(Analytics.instance.get(), "permission_floating_cancle", null, 2, null);
+        Analytics.instance.get().logEvent("permission_floating_cancle");
         Analytics.instance.get().trackEvent("permission_floating_cancle");
     }
 
@@ -149,7 +149,7 @@ public final class GuideActivity extends BaseMentActivity {
         // The 30 and 40 field defaults only hold until these dimension lookups in onCreate.
         this.topMargin = getResources().getDimension(R.dimen.dv);
         this.bottomMargin = getResources().getDimension(R.dimen.du);
-        Analytics.logEvent$default(Analytics.instance.get(), "first_guide_show", null, 2, null);
+        Analytics.instance.get().logEvent("first_guide_show");
         Analytics.instance.get().trackEvent("first_guide_show");
     }
 

@@ -88,10 +88,10 @@ public final class StoragePermissionActivity extends AppCompatActivity {
         // The extra "r_show" event is logged only for which_way 1; the general show event is
         // always logged.
         if (this.whichWay == 1) {
-            Analytics.logEvent$default(Analytics.shared.get(), "permission_storage_r_show", null, 2, null);
+            Analytics.shared.get().logEvent("permission_storage_r_show");
             Analytics.shared.get().logEvent("permission_storage_r_show");
         }
-        Analytics.logEvent$default(Analytics.shared.get(), "permission_storage_show", null, 2, null);
+        Analytics.shared.get().logEvent("permission_storage_show");
         Analytics.shared.get().logEvent("permission_storage_show");
         // Clears the pending flag once the request has been issued.
         MainServiceBg.Companion.setPermissionRequested(false);
@@ -127,7 +127,7 @@ public final class StoragePermissionActivity extends AppCompatActivity {
                         if (create != null) {
                             create.show();
                         }
-                        Analytics.logEvent$default(Analytics.shared.get(), "permission_file_second_show", null, 2, null);
+                        Analytics.shared.get().logEvent("permission_file_second_show");
                         Analytics.shared.get().logEvent("permission_file_second_show");
                     }
                 }

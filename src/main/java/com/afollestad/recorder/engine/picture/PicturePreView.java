@@ -218,7 +218,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
                 // code falls through to finish(). Other throwables finish the screen and are
                 // rethrown.
                 try {
-                    Analytics.logEvent(Analytics.Companion.getInstance(), "image_edit_preview_click", null, 2, null);
+                    Analytics.Companion.getInstance().logEvent("image_edit_preview_click");
                     Intent intent = new Intent(this, CroperActivity.class);
                     Bundle bundle = new Bundle();
                     List<Shotcut> list2 = this.shotcuts;

@@ -67,7 +67,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
         drawSwitch = (Switch) findViewById(ViewIds.switch_pan);
         if (drawSwitch != null) drawSwitch.setOnCheckedChangeListener(this);
 
-        Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_show", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("tools_windows_show");
 
         // Switches are set from the overlays' current state. Their listener is already attached,
         // so setting one to checked also runs onCheckedChanged; the shown and attached checks
@@ -110,7 +110,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
 
                 // Logged for every toggle while permission is granted, whether the camera was
                 // turned on or off.
-                Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_frontcamera_on", null, 2, null);
+                Analytics.Companion.getInstance().logEvent("tools_windows_frontcamera_on");
 
             } else {
                 try {
@@ -129,7 +129,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
 
         } else if (compoundButton == shotSwitch) {
             // Logged for both on and off changes, before the state is checked.
-            Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_screenshot_on", null, 2, null);
+            Analytics.Companion.getInstance().logEvent("tools_windows_screenshot_on");
             if (!checked) {
                 getServiceController().hideShot();
                 return;
@@ -140,7 +140,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
             finish();
 
         } else if (compoundButton == drawSwitch) {
-            Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_draw_on", null, 2, null);
+            Analytics.Companion.getInstance().logEvent("tools_windows_draw_on");
             if (!checked) {
                 RecorderServiceCommands controller = getServiceController();
                 if (controller != null) {
@@ -164,7 +164,7 @@ public final class ToolBoxActivity extends BaseMentActivity implements CompoundB
     public void finish() {
         super.finish();
         // Every close is logged, including the closes that follow starting a tool.
-        Analytics.logEvent(Analytics.Companion.getInstance(), "tools_windows_close", null, 2, null);
+        Analytics.Companion.getInstance().logEvent("tools_windows_close");
         overridePendingTransition(0, 0);
     }
 }

@@ -55,7 +55,7 @@ public final class FaqActivity extends BaseMentActivity implements View.OnClickL
         if (expandableListView != null) {
             expandableListView.setAdapter(this.adapter);
         }
-        Analytics.logEvent$default(Analytics.instance.get(), "FAQ_show", null, 2, null);
+        Analytics.instance.get().logEvent("FAQ_show");
         Analytics.instance.get().trackEvent("FAQ_show");
     }
 

@@ -365,7 +365,7 @@ public final class MainActivity
         bottom_navigation = (BottomNavigationView)findViewCached(ViewIds.bottom_navigation);
         Intrinsics.checkExpressionValueIsNotNull(bottom_navigation, "bottom_navigation");
         bottom_navigation.setSelectedItemId(R.id.l6);
-        Analytics.logEvent$default(Analytics.Instance.get(), "notification_advancedsetting", null, 2, null);
+        Analytics.Instance.get().logEvent("notification_advancedsetting");
       }
       else
       {
@@ -555,12 +555,12 @@ public final class MainActivity
       drawer_layout = (DrawerLayout)findViewCached(ViewIds.drawer_layout);
       Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
       drawer_layout.setVisibility(View.VISIBLE);
-      Analytics.logEvent$default(Analytics.Instance.get(), "homepage_record_botton_show", null, 2, null);
+      Analytics.Instance.get().logEvent("homepage_record_botton_show");
       Analytics.Instance.get().track("homepage_record_botton_show");
     }
     else
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "default_homepage_show", null, 2, null);
+      Analytics.Instance.get().logEvent("default_homepage_show");
       Analytics.Instance.get().track("default_homepage_show");
       storage_permission_layout = (LinearLayout)findViewCached(ViewIds.storage_permission_layout);
       Intrinsics.checkExpressionValueIsNotNull(storage_permission_layout, "storage_permission_layout");
@@ -737,7 +737,7 @@ public final class MainActivity
     Intrinsics.checkParameterIsNotNull(view, "view");
     try
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "setting_battey_optimize_click", null, 2, null);
+      Analytics.Instance.get().logEvent("setting_battey_optimize_click");
       Analytics.Instance.get().track("setting_battey_optimize_click");
       Intent intent4 = new Intent(this, BatteryGuideActivity.class);
       startActivity(intent4);
@@ -747,7 +747,7 @@ public final class MainActivity
   
   public final void handleLaunchIntent(Intent intent)
   {
-    Analytics.logEvent$default(Analytics.Instance.get(), "app_active", null, 2, null);
+    Analytics.Instance.get().logEvent("app_active");
     Analytics.Instance.get().track("app_active");
     try
     {
@@ -758,7 +758,7 @@ public final class MainActivity
       // notification. app_active is logged before the check and so on every launch.
       int fromNotify = intent.getIntExtra("fromnotify", 0);
       if (fromNotify == 1) {
-        Analytics.logEvent$default(Analytics.Instance.get(), "notification_home", null, 2, null);
+        Analytics.Instance.get().logEvent("notification_home");
       }
     }
     catch (Exception e1) {}
@@ -786,7 +786,7 @@ public final class MainActivity
   public final void requestStoragePermission(int requestCode)
   {
     ActivityCompat.requestPermissions(this, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }, requestCode);
-    Analytics.logEvent$default(Analytics.Instance.get(), "permission_storage_show", null, 2, null);
+    Analytics.Instance.get().logEvent("permission_storage_show");
     Analytics.Instance.get().track("permission_storage_show");
   }
   
@@ -869,7 +869,7 @@ public final class MainActivity
       }
     }
     // Every navigation click is logged, whether it opened or closed the drawer.
-    Analytics.logEvent$default(Analytics.Instance.get(), "setting_click", null, 2, null);
+    Analytics.Instance.get().logEvent("setting_click");
   }
   
   @Override
@@ -1052,7 +1052,7 @@ public final class MainActivity
       }
       int fromNotify = intent.getIntExtra("fromnotify", 0);
       if (fromNotify == 1) {
-        Analytics.logEvent$default(Analytics.Instance.get(), "notification_home", null, 2, null);
+        Analytics.Instance.get().logEvent("notification_home");
       }
     }
     catch (Exception e1) {}
@@ -1068,13 +1068,13 @@ public final class MainActivity
     // fall through to the superclass.
     if (itemId == R.id.fs)
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "FAQ_homepage_click", null, 2, null);
+      Analytics.Instance.get().logEvent("FAQ_homepage_click");
       Analytics.Instance.get().track("FAQ_homepage_click");
       intent = new Intent(this, FaqActivity.class);
     }
     else if (itemId == R.id.rl)
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "vip_entry_homepage_icon", null, 2, null);
+      Analytics.Instance.get().logEvent("vip_entry_homepage_icon");
       intent = new Intent(this, VipBIllingActivity.class);
     }
     else
@@ -1129,7 +1129,7 @@ public final class MainActivity
       analytics = Analytics.Instance.get();
       event = "permission_storage_fail";
     }
-    Analytics.logEvent$default(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     Analytics.Instance.get().track(event);
   }
   
@@ -1227,7 +1227,7 @@ public final class MainActivity
       analytics = Analytics.Instance.get();
       event = "permission_over_the_app_on";
     }
-    Analytics.logEvent$default(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     Analytics.Instance.get().track(event);
     recorderHolder = this.getPermissionChecker();
     logEvent = recorderHolder.hasStoragePermission();
@@ -1241,7 +1241,7 @@ public final class MainActivity
       analytics = Analytics.Instance.get();
       event = "permission_file_on";
     }
-    Analytics.logEvent$default(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     Analytics.Instance.get().track(event);
     recorderHolder = this.getPermissionChecker();
     logEvent = recorderHolder.hasAudioPermission();
@@ -1255,11 +1255,11 @@ public final class MainActivity
       analytics = Analytics.Instance.get();
       event = "permission_audio_on";
     }
-    Analytics.logEvent$default(analytics, event, null, 2, null);
+    analytics.logEvent(event);
     Analytics.Instance.get().track(event);
     if (App.Companion.getInstance().isPaid())
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "pay_user", null, 2, null);
+      Analytics.Instance.get().logEvent("pay_user");
       Analytics.Instance.get().track("pay_user");
     }
   }
@@ -1349,7 +1349,7 @@ public final class MainActivity
     if ((mainActivity == null) || 
         (!mainActivity.isFinishing()))
     {
-      Analytics.logEvent$default(Analytics.Instance.get(), "homepage_guide_show", null, 2, null);
+      Analytics.Instance.get().logEvent("homepage_guide_show");
       Analytics.Instance.get().track("homepage_guide_show");
       if (dialog != null) {
         dialog.show();
@@ -1392,7 +1392,7 @@ public final class MainActivity
       if (dialog != null) {
         dialog.show();
       }
-      Analytics.logEvent$default(Analytics.Instance.get(), "permission_file_second_show", null, 2, null);
+      Analytics.Instance.get().logEvent("permission_file_second_show");
       Analytics.Instance.get().track("permission_file_second_show");
     }
     // The allow button gets FileAllowClickListener and the cancel button only closes the dialog.
