@@ -161,11 +161,11 @@ public class FileMimeType {
     /**
      * Returns the duration in milliseconds, or 1000 if the source cannot be set or prepared.
      */
-    public static long getMediaDuration(String str) {
+    public static long getMediaDuration(String path) {
         MediaPlayer mediaPlayer = null;
         try {
             mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(str);
+            mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
             return (long) mediaPlayer.getDuration();
         } catch (Exception e) {

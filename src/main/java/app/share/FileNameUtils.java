@@ -180,14 +180,14 @@ public final class FileNameUtils {
     }
 
     public static String getPathFromUri(Context context, Uri uri) {
-        Uri uri2 = null;
-        boolean z = true;
+        Uri contentUri = null;
+        boolean atLeastKitKat = true;
         if (Build.VERSION.SDK_INT < 19) {
-            z = false;
+            atLeastKitKat = false;
         }
-        if (z && DocumentsContract.isDocumentUri(context, uri)) {
-            String str;
-            String str2;
+        if (atLeastKitKat && DocumentsContract.isDocumentUri(context, uri)) {
+            String type;
+            String path;
             if (isFileProviderUri(uri)) {
                 return DocumentsContract.getDocumentId(uri);
             }
@@ -195,11 +195,11 @@ public final class FileNameUtils {
                 // Document ids here look like "primary:Movies/a.mp4". The text after the colon is
                 // resolved against external storage, and any other volume falls through.
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
-                str = split[0];
-                if ("primary".equalsIgnoreCase(str)) {
+                type = split[0];
+                if ("primary".equalsIgnoreCase(type)) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
-                if ("home".equalsIgnoreCase(str)) {
+                if ("home".equalsIgnoreCase(type)) {
                     return Environment.getExternalStorageDirectory() + "/documents/" + split[1];
                 }
             }
@@ -207,12 +207,12 @@ public final class FileNameUtils {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 // A "raw:" id already holds an absolute path, and substring(4) strips that prefix.
                 if (documentId == null || !documentId.startsWith("raw:")) {
-                    for (String str3 : new String[]{"content://downloads/public_downloads", "content://downloads/my_downloads"}) {
+                    for (String downloadsUri : new String[]{"content://downloads/public_downloads", "content://downloads/my_downloads"}) {
                         try {
-                            Uri contentUri = ContentUris.withAppendedId(Uri.parse(str3), Long.valueOf(documentId));
-                            str2 = getDataColumn(context, contentUri, null, null);
-                            if (str2 != null) {
-                                return str2;
+                            Uri downloadUri = ContentUris.withAppendedId(Uri.parse(downloadsUri), Long.valueOf(documentId));
+                            path = getDataColumn(context, downloadUri, null, null);
+                            if (path != null) {
+                                return path;
                             }
                         } catch (Exception e) {
                         }
@@ -221,28 +221,28 @@ public final class FileNameUtils {
                     // file and the copy's path is returned. The result is null if that file cannot
                     // be made.
                     String fileName = context.getContentResolver().getType(uri) == null ? getFileName(uri.toString()) : getDisplayName(context, uri);
-                    str2 = null;
+                    path = null;
                     File createUniqueFile = createUniqueFile(fileName, getDocumentsCacheDir(context));
                     if (createUniqueFile != null) {
-                        str2 = createUniqueFile.getAbsolutePath();
-                        copyUriToFile(context, uri, str2);
+                        path = createUniqueFile.getAbsolutePath();
+                        copyUriToFile(context, uri, path);
                     }
-                    return str2;
+                    return path;
                 }
                 return documentId.substring(4);
             } else if (isMediaDocument(uri)) {
                 // Ids look like "video:42". The first part picks the MediaStore table and the
                 // second is matched against _id.
                 String[] split2 = DocumentsContract.getDocumentId(uri).split(":");
-                str = split2[0];
-                if ("image".equals(str)) {
-                    uri2 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                } else if ("video".equals(str)) {
-                    uri2 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                } else if ("audio".equals(str)) {
-                    uri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                type = split2[0];
+                if ("image".equals(type)) {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                } else if ("video".equals(type)) {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                } else if ("audio".equals(type)) {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                return getDataColumn(context, uri2, "_id=?", new String[]{split2[1]});
+                return getDataColumn(context, contentUri, "_id=?", new String[]{split2[1]});
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme()))
         {

@@ -26,7 +26,7 @@ class RecordingMenuListener internal constructor(
             R.id.mz -> {
                 Analytics.instance!!.logEvent("videolist_rename")
                 Analytics.instance!!.reportEvent("videolist_rename")
-                var name = ""
+                var suffix = ""
                 var viewName = ""
                 // Split the name at the last '_' into the editable title and the kept suffix
                 if (recording.name.contains('P') && recording.name.contains('_')) {
@@ -35,8 +35,8 @@ class RecordingMenuListener internal constructor(
                     try {
                         viewName = recording.name
                         val index = recording.name.lastIndexOf('_')
-                        // For example, "clip_720P" gives name "720P" and viewName "clip".
-                        name = viewName.substring(index + 1)
+                        // For example, "clip_720P" gives suffix "720P" and viewName "clip".
+                        suffix = viewName.substring(index + 1)
                         viewName = recording.name
                         val endIndex = recording.name.lastIndexOf('_')
                         viewName = viewName.substring(0, endIndex)
@@ -48,7 +48,7 @@ class RecordingMenuListener internal constructor(
                 Dialogs.showEditDialog(host.activity,
                         App.instance!!.resources.getString(R.string.h8), viewName,
                         App.instance!!.resources.getString(R.string.hj), App.instance!!.resources.getString(R.string.bn),
-                        RenameRecordingCallback(this, name))
+                        RenameRecordingCallback(this, suffix))
             }
             R.id.ep -> {
                 Analytics.instance!!.logEvent("videolist_delete")

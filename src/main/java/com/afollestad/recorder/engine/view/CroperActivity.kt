@@ -139,8 +139,8 @@ class CroperActivity : BaseMentActivity(), CropImageView.OnSetImageUriCompleteLi
         // The name is month, day and 12-hour time with an AM/PM marker, for example
         // "March5-021530PM.png". Locale.US keeps the month name and marker in English on any
         // device locale.
-        val formater = SimpleDateFormat("MMMMd-hhmmssa", Locale.US)
-        val time = formater.format(Date())
+        val formatter = SimpleDateFormat("MMMMd-hhmmssa", Locale.US)
+        val time = formatter.format(Date())
         val filename = "$time.png"
         val desFile = File(des, filename)
 
