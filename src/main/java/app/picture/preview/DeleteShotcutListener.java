@@ -25,12 +25,11 @@ public final class DeleteShotcutListener extends Dialogs.DialogCallback {
         // Only choice 0 deletes; any other choice leaves the preview open.
         if (i == 0) {
             try {
-                PicturePreView picturePreView = preview;
                 Intent intent = new Intent(PicturePreView.getContext(preview), MainServiceBg.class).setAction("com.selnemex.service.DELETE_SHOTCUTS");
                 List shots = PicturePreView.getShots(preview);
                 // The shot of the page being viewed is sent for deletion.
                 int current = preview.viewPager != null ? preview.viewPager.getCurrentItem() : preview.position;
-                picturePreView.startService(intent.putExtra("shotcut", shots != null ? (Shotcut) shots.get(current) : null));
+                preview.startService(intent.putExtra("shotcut", shots != null ? (Shotcut) shots.get(current) : null));
                 this.preview.finish();
             } catch (Exception unused) {
                 // The preview closes even when starting the service fails.

@@ -103,71 +103,59 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
     }
 
     public final void hideBottomBar() {
-        RelativeLayout relativeLayout = this.bottomBar;
         // Hides only a bar that is currently VISIBLE. The listener presumably sets the final
         // visibility once the exit animation ends.
-        if (relativeLayout != null && relativeLayout.getVisibility() == View.VISIBLE) {
+        if (this.bottomBar != null && this.bottomBar.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_bottom);
             loadAnimation.setAnimationListener(new HidePanelAnimationListener(this));
-            RelativeLayout relativeLayout2 = this.bottomBar;
-            if (relativeLayout2 != null) {
+            if (this.bottomBar != null) {
                 // Clears any running animation first so a show and a hide started back to back do
                 // not overlap.
-                relativeLayout2.clearAnimation();
+                this.bottomBar.clearAnimation();
             }
-            RelativeLayout relativeLayout3 = this.bottomBar;
-            if (relativeLayout3 != null) {
-                relativeLayout3.startAnimation(loadAnimation);
+            if (this.bottomBar != null) {
+                this.bottomBar.startAnimation(loadAnimation);
             }
         }
     }
 
     public final void hideTopBar() {
-        RelativeLayout relativeLayout = this.topBar;
-        if (relativeLayout != null && relativeLayout.getVisibility() == View.VISIBLE) {
+        if (this.topBar != null && this.topBar.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_exit_from_top);
             loadAnimation.setAnimationListener(new HideBarAnimationListener(this));
-            RelativeLayout relativeLayout2 = this.topBar;
-            if (relativeLayout2 != null) {
-                relativeLayout2.clearAnimation();
+            if (this.topBar != null) {
+                this.topBar.clearAnimation();
             }
-            RelativeLayout relativeLayout3 = this.topBar;
-            if (relativeLayout3 != null) {
-                relativeLayout3.startAnimation(loadAnimation);
+            if (this.topBar != null) {
+                this.topBar.startAnimation(loadAnimation);
             }
         }
     }
 
     public final void showBottomBar() {
-        RelativeLayout relativeLayout = this.bottomBar;
         // Runs when the bar is missing or not VISIBLE. A missing bar still gets an animation
         // built, but nothing is started on it.
-        if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
+        if (this.bottomBar == null || this.bottomBar.getVisibility() != View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_bottom);
             loadAnimation.setAnimationListener(new ShowPanelAnimationListener(this));
-            RelativeLayout relativeLayout2 = this.bottomBar;
-            if (relativeLayout2 != null) {
-                relativeLayout2.clearAnimation();
+            if (this.bottomBar != null) {
+                this.bottomBar.clearAnimation();
             }
-            RelativeLayout relativeLayout3 = this.bottomBar;
-            if (relativeLayout3 != null) {
-                relativeLayout3.startAnimation(loadAnimation);
+            if (this.bottomBar != null) {
+                this.bottomBar.startAnimation(loadAnimation);
             }
         }
     }
 
     public final void showTopBar() {
-        RelativeLayout relativeLayout = this.topBar;
-        if (relativeLayout == null || relativeLayout.getVisibility() != View.VISIBLE) {
+        if (this.topBar == null || this.topBar.getVisibility() != View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.mp_anim_enter_from_top);
             loadAnimation.setAnimationListener(new ShowBarAnimationListener(this));
-            RelativeLayout relativeLayout2 = this.topBar;
-            if (relativeLayout2 != null) {
-                relativeLayout2.clearAnimation();
+            if (this.topBar != null) {
+                this.topBar.clearAnimation();
             }
-            RelativeLayout relativeLayout3 = this.topBar;
-            if (relativeLayout3 != null) {
-                relativeLayout3.startAnimation(loadAnimation);
+            if (this.topBar != null) {
+                this.topBar.startAnimation(loadAnimation);
             }
         }
     }
@@ -242,25 +230,21 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
     }
 
     public final MediaSource getRecordingManager() {
-        Lazy lazy = this.recordingManager;
-        return (MediaSource) lazy.getValue();
+        return (MediaSource) this.recordingManager.getValue();
     }
 
     public final void setupPager() {
         this.pagerAdapter = new ShotcutPagerAdapter(this, this.shotcuts, new PreviewToggleListener(this));
-        ShowImagesViewPager showImagesViewPager = this.viewPager;
-        if (showImagesViewPager != null) {
-            showImagesViewPager.setAdapter(this.pagerAdapter);
+        if (this.viewPager != null) {
+            this.viewPager.setAdapter(this.pagerAdapter);
         }
-        ShowImagesViewPager showImagesViewPager2 = this.viewPager;
-        if (showImagesViewPager2 != null) {
-            showImagesViewPager2.setOnPageChangeListener(new PageChangeListener(this));
+        if (this.viewPager != null) {
+            this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         }
-        ShowImagesViewPager showImagesViewPager3 = this.viewPager;
-        if (showImagesViewPager3 != null) {
+        if (this.viewPager != null) {
             // Selecting the starting page last means the page change listener is already attached
             // when it is set.
-            showImagesViewPager3.setCurrentItem(this.position);
+            this.viewPager.setCurrentItem(this.position);
         }
     }
 
@@ -274,21 +258,17 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
         this.shareButton = (ImageView) findViewById(R.id.bottom_share);
         this.deleteButton = (ImageView) findViewById(R.id.bottom_delete);
         this.editButton = (ImageView) findViewById(R.id.bottom_editor);
-        ImageView imageView = this.backButton;
-        if (imageView != null) {
-            imageView.setOnClickListener(this);
+        if (this.backButton != null) {
+            this.backButton.setOnClickListener(this);
         }
-        ImageView imageView2 = this.shareButton;
-        if (imageView2 != null) {
-            imageView2.setOnClickListener(this);
+        if (this.shareButton != null) {
+            this.shareButton.setOnClickListener(this);
         }
-        ImageView imageView3 = this.deleteButton;
-        if (imageView3 != null) {
-            imageView3.setOnClickListener(this);
+        if (this.deleteButton != null) {
+            this.deleteButton.setOnClickListener(this);
         }
-        ImageView imageView4 = this.editButton;
-        if (imageView4 != null) {
-            imageView4.setOnClickListener(this);
+        if (this.editButton != null) {
+            this.editButton.setOnClickListener(this);
         }
         // The name is filled in only for a non-empty list. A null list would already have failed
         // in the adapter's setup, not here.
@@ -313,12 +293,9 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
     }
 
     public final void setupWindow() {
-        Window window = getWindow();
-        View decorView = window.getDecorView();
         // Immersive fullscreen: hide the status and navigation bars.
-        decorView.setSystemUiVisibility(5894);
-        Window window2 = getWindow();
-        window2.setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().setStatusBarColor(0);
         // The flag is passed as both the value and the mask so that only this flag changes.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
