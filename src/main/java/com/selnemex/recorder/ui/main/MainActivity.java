@@ -70,7 +70,7 @@ import app.shortcut.images.ServiceInjectorThird;
 import app.shortcut.images.HomeFragment;
 import app.shortcut.images.ComponentServiceInjectorF;
 import app.shortcut.images.MainActivityFinisher;
-import app.shortcut.images.MainActivityRefreshAction;
+import app.shortcut.images.ShareAppAction;
 import app.shortcut.images.MainNavigationListener;
 import app.shortcut.images.MainViewModelLazy;
 import app.shortcut.images.MenuItemClickListener;
@@ -449,7 +449,7 @@ public final class MainActivity
     if (snapshot == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
-    ActionItem actionItem1 = new ActionItem(null, ContextCompat.getColor(snapshot, R.color.aq), R.string.ia, false, MainActivityRefreshAction.INSTANCE, 8, null);
+    ActionItem actionItem1 = new ActionItem(null, ContextCompat.getColor(snapshot, R.color.aq), R.string.ia, false, ShareAppAction.INSTANCE, 8, null);
     Activity localActivity3 = instance;
     if (localActivity3 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shares the app through the static MainActivity instance; despite the name, nothing here
- * refreshes anything.
+ * Shares the app through the static MainActivity instance.
  */
-public final class MainActivityRefreshAction extends Lambda implements Function0 {
-   public static final MainActivityRefreshAction INSTANCE = new MainActivityRefreshAction();
+public final class ShareAppAction extends Lambda implements Function0 {
+   public static final ShareAppAction INSTANCE = new ShareAppAction();
 
    @Override
    public Object invoke() {
@@ -25,7 +24,7 @@ public final class MainActivityRefreshAction extends Lambda implements Function0
       ShareUtils.INSTANCE.shareApp(MainActivity.Companion.getInstance());
    }
 
-   public MainActivityRefreshAction() {
+   public ShareAppAction() {
       super(0);
    }
 }
