@@ -27,7 +27,7 @@ public final class VipForeverPriceUpdater implements Runnable {
         if (!TextUtils.isEmpty(foreverPrice)) {
             ProgressBar forever_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.forever_progressbar);
             if (forever_progressbar != null) {
-                // 8 is View.GONE, so the spinner takes no layout space.
+                // GONE, so the spinner takes no layout space.
                 forever_progressbar.setVisibility(View.GONE);
             }
             TextView forever_price = (TextView) this.activity.findCachedView(ViewIds.forever_price);

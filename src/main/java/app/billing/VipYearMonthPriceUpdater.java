@@ -32,7 +32,6 @@ public final class VipYearMonthPriceUpdater implements Runnable {
             List parts = StringsKt.split(yearMonthPrice, new String[]{"|"}, false, 0);
             ProgressBar year_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.year_progressbar);
             if (year_progressbar != null) {
-                // 8 is View.GONE.
                 year_progressbar.setVisibility(View.GONE);
             }
             ProgressBar month_progressbar = (ProgressBar) this.activity.findCachedView(ViewIds.month_progressbar);

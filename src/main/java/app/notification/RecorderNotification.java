@@ -54,8 +54,8 @@ public final class RecorderNotification implements NotificationFactory {
         String channel = ChannelType.FOREGROUND_SERVICE.getId();
 
         // The three activity intents share request code 90 but have different intents, so each
-        // gets its own PendingIntent; the last argument sets FLAG_UPDATE_CURRENT so extras are
-        // replaced.
+        // gets its own PendingIntent; FLAG_CANCEL_CURRENT replaces an earlier one, so extras are
+        // new.
         android.app.PendingIntent toHomePi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent("from.desk.tohome")).addFlags(270532608).putExtra("fromnotify", 1), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
         android.app.PendingIntent settingPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, mainActivity)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("direction", 1), android.app.PendingIntent.FLAG_CANCEL_CURRENT);
         android.app.PendingIntent shortcutPi = android.app.PendingIntent.getActivity(this.application, 90, (new android.content.Intent(this.application, shortcutActivity)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK) , android.app.PendingIntent.FLAG_CANCEL_CURRENT);
@@ -129,7 +129,7 @@ public final class RecorderNotification implements NotificationFactory {
 
     /**
      * The broadcast intent has only an action set, so the request code plus the action identify
-     * it; FLAG_UPDATE_CURRENT is passed.
+     * it; FLAG_CANCEL_CURRENT is passed.
      */
     public final PendingIntent createBroadcast(int requestCode, String action) {
         return android.app.PendingIntent.getBroadcast(this.application, requestCode, new android.content.Intent(action), android.app.PendingIntent.FLAG_CANCEL_CURRENT);

@@ -19,7 +19,7 @@ public final class RatingChangeListener implements MaterialRatingBar.OnRatingCha
     public final void onRatingChanged(MaterialRatingBar ratingBar, float rate) {
         LinearLayout descLayout = RateDialog.getDescLayout(this.dialog);
         if (descLayout != null) {
-            // 8 is View.GONE: the description is removed from layout, not just hidden. It stays
+            // GONE: the description is removed from layout, not just hidden. It stays
             // gone for the rest of this dialog.
             descLayout.setVisibility(View.GONE);
             TextView rateNowView = RateDialog.getRateNowView(this.dialog);

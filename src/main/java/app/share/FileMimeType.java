@@ -126,13 +126,13 @@ public class FileMimeType {
             } else {
                 getMimeType(file).startsWith("audio");
             }
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
+            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an
             // Activity. setFlags replaces all flags, so it must run before addFlags.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // setData and setType each clear the other, so the data and the type have to be set
             // together.
             intent.setDataAndType(recording.getUri(), getMimeType(file));
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiver read
+            // FLAG_GRANT_READ_URI_PERMISSION lets the receiver read
             // recording.getUri().
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("recording", recording);

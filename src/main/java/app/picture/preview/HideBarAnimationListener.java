@@ -29,7 +29,7 @@ public final class HideBarAnimationListener implements Animation.AnimationListen
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
-            // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
+            // INVISIBLE keeps the bar's layout space instead of collapsing it.
             topBar.setVisibility(View.INVISIBLE);
         }
     }

@@ -29,7 +29,7 @@ public final class HidePanelAnimationListener implements Animation.AnimationList
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
         if (bottomBar != null) {
-            // 4 is View.INVISIBLE, which keeps the bar's layout space instead of collapsing it.
+            // INVISIBLE keeps the bar's layout space instead of collapsing it.
             bottomBar.setVisibility(View.INVISIBLE);
         }
     }

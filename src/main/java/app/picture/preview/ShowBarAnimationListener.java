@@ -28,7 +28,6 @@ public final class ShowBarAnimationListener implements Animation.AnimationListen
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout topBar = PicturePreView.getTopBar(preview);
         if (topBar != null) {
-            // 0 is View.VISIBLE.
             topBar.setVisibility(View.VISIBLE);
         }
     }

@@ -28,7 +28,6 @@ public final class ShowPanelAnimationListener implements Animation.AnimationList
         Intrinsics.checkParameterIsNotNull(animation, "animation");
         RelativeLayout bottomBar = PicturePreView.getBottomBar(preview);
         if (bottomBar != null) {
-            // 0 is View.VISIBLE.
             bottomBar.setVisibility(View.VISIBLE);
         }
     }

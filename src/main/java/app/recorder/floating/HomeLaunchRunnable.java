@@ -14,7 +14,6 @@ public final class HomeLaunchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 268435456 = FLAG_ACTIVITY_NEW_TASK
         this.button.service.startActivity(new Intent("from.desk.tohome").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -240,7 +240,7 @@ public final class HomeFragment extends Fragment {
                     }
                     CardView card_video_native = (CardView) _$_findCachedViewById(ViewIds.ad_container);
                     if (card_video_native != null) {
-                        // 0 is View.VISIBLE. This is the only place the card is made visible.
+                        // This is the only place the card is made visible.
                         card_video_native.setVisibility(View.VISIBLE);
                     }
                     // Once an ad is displayed, the next one for the same slot is preloaded.
@@ -337,7 +337,7 @@ public final class HomeFragment extends Fragment {
             Analytics.Companion.getInstance().logEvent("video_page_show");
             Analytics.Companion.getInstance().logNewUserEvent("video_page_show");
         }
-        // 8 is View.GONE. The card is not re-shown here if the preference is later turned off.
+        // The card is not re-shown here if the preference is later turned off.
         if (((Boolean) App.Companion.get().getHideAdsPref().get()).booleanValue()) {
             CardView card_native = (CardView) _$_findCachedViewById(ViewIds.ad_container);
             if (card_native != null) {
