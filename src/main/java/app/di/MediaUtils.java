@@ -37,8 +37,8 @@ public class MediaUtils {
     }
 
     /**
-     * The extraction runs on the scheduler passed to b and delivers results on the scheduler
-     * passed to a.
+     * The extraction runs on the scheduler passed to subscribeOn and delivers results on the
+     * scheduler passed to observeOn.
      */
     public static io.reactivex.Observable<String> generateThumbnails(String videoSrc, String targetDir, double startTime, double stopTime) {
         return io.reactivex.Observable.create(new ThumbnailExtractor(startTime, stopTime, videoSrc, targetDir))

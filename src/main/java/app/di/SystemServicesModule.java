@@ -60,7 +60,7 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         // Only MediaProjectionManager, MediaSourceImpl and SharedServiceImpl use kind Single.
         org.koin.core.definition.Kind inflaterKind = org.koin.core.definition.Kind.Factory;
         org.koin.core.definition.BeanDefinition inflaterDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LayoutInflater.class));
-        // Attach the provider and the kind before module.a, so the definition is complete when the
+        // Attach the provider and the kind before module.declareDefinition, so the definition is complete when the
         // module receives it.
         inflaterDefinition.setDefinition(inflaterProvider);
         inflaterDefinition.setKind(inflaterKind);
@@ -104,14 +104,14 @@ public final class SystemServicesModule extends Lambda implements Function1 {
         // The repository is keyed by MediaStoreRepository, the concrete class, while callers may
         // ask for MediaRepository.
         module.declareDefinition(repositoryDefinition, new org.koin.core.definition.Options(false, false, 1, null));
-        // This binding runs after module.a, on a definition the module already holds. It makes the
+        // This binding runs after module.declareDefinition, on a definition the module already holds. It makes the
         // same definition reachable through the MediaRepository type as well.
         org.koin.dsl.DefinitionBindingKt.bind(repositoryDefinition, Reflection.getOrCreateKotlinClass(MediaRepository.class));
         MediaSourceProvider sourceProvider = MediaSourceProvider.instance;
         org.koin.core.definition.Definitions sourceDefinitions = org.koin.core.definition.Definitions.INSTANCE;
         org.koin.core.definition.Kind sourceKind = org.koin.core.definition.Kind.Single;
         // The key is MediaSourceImpl, not MediaSource. The interface comes only from the binding
-        // after module.a.
+        // after module.declareDefinition.
         org.koin.core.definition.BeanDefinition sourceDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MediaSourceImpl.class));
         sourceDefinition.setDefinition(sourceProvider);
         sourceDefinition.setKind(sourceKind);

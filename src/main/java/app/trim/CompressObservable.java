@@ -6,8 +6,8 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Compresses sourcePath into outputPath at the given quality, using the stored thumb width and
- * padding offset.
+ * Compresses sourcePath into outputPath at the given quality, using the stored source video width
+ * and height.
  */
 public class CompressObservable implements ObservableOnSubscribe<String> {
 
@@ -26,7 +26,7 @@ public class CompressObservable implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(ObservableEmitter<String> emitter) {
         try {
-            emitter.onNext(VideoCompressor.with(activity).compress(sourcePath, outputPath, TrimVideoActivity.getThumbWidth(activity), TrimVideoActivity.getPaddingOffset(activity), quality));
+            emitter.onNext(VideoCompressor.with(activity).compress(sourcePath, outputPath, TrimVideoActivity.getSourceWidth(activity), TrimVideoActivity.getSourceHeight(activity), quality));
         } catch (Exception e) {
             // A failure is passed to the emitter instead of being thrown.
             emitter.onError(e);

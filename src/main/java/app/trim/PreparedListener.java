@@ -40,8 +40,8 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
         }
         TrimVideoActivity.getSurfaceView(activity).setLayoutParams(params);
         // The raw video width and height are stored through these setters for later use.
-        TrimVideoActivity.setScrollOffset(activity, videoWidth);
-        TrimVideoActivity.setPaddingOffset(activity, videoHeight);
+        TrimVideoActivity.setSourceWidth(activity, videoWidth);
+        TrimVideoActivity.setSourceHeight(activity, videoHeight);
 
         TrimVideoActivity.invokeStartPlayback(activity);
         // Mode 11 posts message 11 after 1.5 s; mode 12 opens the compress dialog at once.

@@ -28,7 +28,7 @@ public final class AudioThumbnailBinder extends kotlin.jvm.internal.Lambda imple
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audioViewHolder, "$receiver");
     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audiosBean, "item");
     ImageView thumbnail = (ImageView) audioViewHolder.itemView.findViewById(ViewIds.audio_thumbnail);
-    // Loads the item path at a fixed 600x350 override size and applies the boolean a(true) option
+    // Loads the item path at a fixed 600x350 override size and applies skipMemoryCache(true)
     // before the target view is set.
     Log.d("pppsss", "getActivity setUpgrid ");
     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.parent.parent.activity).asBitmap().load(audiosBean.getPath()).skipMemoryCache(true)).override(600, 350)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))

@@ -3,7 +3,7 @@ package app.media.ui;
 import android.widget.ImageView;
 
 /**
- * A tap on the photo also notifies the exit listener, so any tap leaves the viewer.
+ * A tap on the photo also notifies the exit listener, which shows or hides the bars.
  */
 public class ImagePhotoTapListener implements com.github.chrisbanes.photoview.OnPhotoTapListener {
   public final ShotcutPagerAdapter owner;

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition returning the dispatcher from J.b(); it ignores its parameters, and the receiver
+ * Koin definition returning Dispatchers.getIO(); it ignores its parameters, and the receiver
  * and parameters are only null-checked.
  */
 public final class BackgroundDispatcherProvider extends Lambda<CoroutineDispatcher> implements Function2<Scope, DefinitionParameters, CoroutineDispatcher> {

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition returning the dispatcher from J.c(); it ignores its parameters, and the receiver
+ * Koin definition returning Dispatchers.getMain(); it ignores its parameters, and the receiver
  * and parameters are only null-checked.
  */
 public final class MainDispatcherProvider extends Lambda<MainCoroutineDispatcher> implements Function2<Scope, DefinitionParameters, MainCoroutineDispatcher> {

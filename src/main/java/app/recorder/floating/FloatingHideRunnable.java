@@ -4,7 +4,7 @@ import app.overlay.OverlayController;
 import com.afollestad.recorder.engine.service.MainServiceBg;
 
 /**
- * Posted task that calls u() on the overlay controller.
+ * Posted task that calls refreshBall() on the overlay controller.
  */
 public final class FloatingHideRunnable implements Runnable {
     public final MainServiceBg service;

@@ -21,8 +21,8 @@ public final class FloatingPauseAction extends RecordItem {
     }
 
     /**
-     * Pauses recording, stops overlay updates and shows the state label, then resumes after 200
-     * ms.
+     * Pauses recording, stops overlay updates and shows the state label, then finishes the pause
+     * after 200 ms.
      */
     @Override public  void onClick() {
         Analytics.INSTANCE.getAnalytics().logEvent("general_record_pause");

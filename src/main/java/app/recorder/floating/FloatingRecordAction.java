@@ -19,7 +19,7 @@ public final class FloatingRecordAction extends RecordItem {
     }
 
     /**
-     * Starts recording from the floating menu, then posts a resume step 300 ms later.
+     * Resumes recording from the paused menu, then posts a resume step 300 ms later.
      */
     @Override public void onClick() {
         OverlayController overlay = MainServiceBg.getOverlay(service);

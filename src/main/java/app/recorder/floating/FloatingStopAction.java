@@ -20,7 +20,7 @@ public final class FloatingStopAction extends RecordItem {
     }
 
     /**
-     * Logs the event, resets the overlay drag, then stops the service after 400 ms.
+     * Logs the event, resets the overlay drag, then stops the recording after 400 ms.
      */
     @Override public void onClick() {
         Analytics.INSTANCE.getAnalytics().logEvent("floating_recording_stop");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that calls c() on the item it receives and returns Unit.
+ * Callback that calls invalidateAll() on the item it receives and returns Unit.
  */
 public final class RecordingRefreshAction extends Lambda implements Function1 {
    public static final RecordingRefreshAction INSTANCE = new RecordingRefreshAction();

@@ -1,7 +1,7 @@
 package app.shortcut.images;
 
 /**
- * Sets the owner's title text when posted.
+ * Sets the owner's time text when posted.
  */
 public final class SetTextRunnable implements Runnable {
    public final ShowRecordingTitle host;

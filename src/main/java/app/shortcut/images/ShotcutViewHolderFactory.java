@@ -21,7 +21,7 @@ public final class ShotcutViewHolderFactory extends kotlin.jvm.internal.Function
 
     @Override
     public final String getName() {
-        // "<init>" names a constructor, which matches the signature returned by i().
+        // "<init>" names a constructor, which matches the signature returned by getSignature().
         return "<init>";
     }
 

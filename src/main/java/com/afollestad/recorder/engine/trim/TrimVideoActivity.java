@@ -1432,19 +1432,19 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         return a.newVoiceStatusView;
     }
 
-    public static int getThumbWidth(TrimVideoActivity a) {
+    public static int getSourceWidth(TrimVideoActivity a) {
         return a.sourceWidth;
     }
 
-    public static void setScrollOffset(TrimVideoActivity a, int v) {
+    public static void setSourceWidth(TrimVideoActivity a, int v) {
         a.sourceWidth = v;
     }
 
-    public static int getPaddingOffset(TrimVideoActivity a) {
+    public static int getSourceHeight(TrimVideoActivity a) {
         return a.sourceHeight;
     }
 
-    public static void setPaddingOffset(TrimVideoActivity a, int v) {
+    public static void setSourceHeight(TrimVideoActivity a, int v) {
         a.sourceHeight = v;
     }
 
