@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Same lookup as ScopedDependencyProvider: each invocation resolves ControlsNotificationSetting
+ * Same lookup as ScopedDependencyProvider: each invocation resolves Pref
  * from the owner's Koin root scope, using the stored qualifier and parameters provider.
  */
 public final class ScopedDependencyLazy extends Lambda implements Function0 {

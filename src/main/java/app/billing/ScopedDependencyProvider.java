@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Zero-argument lambda that fetches the ControlsNotificationSetting from the owner's Koin instance
+ * Zero-argument lambda that fetches the Pref from the owner's Koin instance
  * each time it is invoked; nothing is cached here, so repeated calls return whatever the root
  * scope definition yields.
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the boolean setting under key "always_show_controls_notification" from the receiver's
- * SettingsStore; it reads false until something stores another value, so the controls are not
+ * RxkPrefs; it reads false until something stores another value, so the controls are not
  * forced on by default.
  */
 public final class AlwaysShowControlsSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

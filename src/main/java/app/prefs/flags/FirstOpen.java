@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "first_open" boolean setting from the shared SettingsStore; it reads
+ * Koin definition for the "first_open" boolean setting from the shared RxkPrefs; it reads
  * false until something stores a value under this key.
  */
 public final class FirstOpen extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the boolean setting under key "floatshow" from the SettingsStore that the receiver
+ * Resolves the boolean setting under key "floatshow" from the RxkPrefs that the receiver
  * supplies; it reads false until something stores another value.
  */
 public final class FloatShowSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {
@@ -26,8 +26,8 @@ public final class FloatShowSetting extends Lambda<Pref<Boolean>> implements Fun
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
 
-        // Fetches the shared SettingsStore through the receiver, so this lookup needs a
-        // SettingsStore to be registered there already.
+        // Fetches the shared RxkPrefs through the receiver, so this lookup needs a
+        // RxkPrefs to be registered there already.
         return ((RxkPrefs) $receiver.get(Reflection.getOrCreateKotlinClass(RxkPrefs.class), null, null))
                 .a("floatshow", false);
     }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "frame_rate" integer setting from the shared SettingsStore; it defaults
+ * Koin definition for the "frame_rate" integer setting from the shared RxkPrefs; it defaults
  * to 27 when nothing is stored under the key.
  */
 public final class FrameRate extends Lambda<Pref<Integer>> implements Function2<Scope, DefinitionParameters, Pref<Integer>> {

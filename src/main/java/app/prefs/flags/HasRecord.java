@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "has_record" boolean setting from the shared SettingsStore; its default
+ * Koin definition for the "has_record" boolean setting from the shared RxkPrefs; its default
  * is false until a value is written under the key.
  */
 public final class HasRecord extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

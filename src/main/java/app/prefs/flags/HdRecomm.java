@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "hd_recomm" boolean setting from the shared SettingsStore; its default
+ * Koin definition for the "hd_recomm" boolean setting from the shared RxkPrefs; its default
  * is false and the key is used as written.
  */
 public final class HdRecomm extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

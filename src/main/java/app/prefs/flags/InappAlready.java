@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "inapp_already" boolean setting from the shared SettingsStore; it
+ * Koin definition for the "inapp_already" boolean setting from the shared RxkPrefs; it
  * defaults to false until a value is written.
  */
 public final class InappAlready extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "once_opened" boolean setting from the shared SettingsStore; it defaults
+ * Koin definition for the "once_opened" boolean setting from the shared RxkPrefs; it defaults
  * to false until a value is stored under the key.
  */
 public final class OnceOpened extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

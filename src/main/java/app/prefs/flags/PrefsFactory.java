@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import com.afollestad.rxkprefs.Pref;
 
 /**
- * Lazy provider that resolves a ControlsNotificationSetting only when invoked; the qualifier
+ * Lazy provider that resolves a Pref only when invoked; the qualifier
  * selects which registered setting is returned, since all of them share one type.
  */
 public final class PrefsFactory extends Lambda implements Function0 {

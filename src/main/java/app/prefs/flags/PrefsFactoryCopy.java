@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import com.afollestad.rxkprefs.Pref;
 
 /**
- * Lazy provider with the same behaviour as PrefsFactory; it resolves a ControlsNotificationSetting
+ * Lazy provider with the same behaviour as PrefsFactory; it resolves a Pref
  * by qualifier on each invoke, using the component's Koin instance.
  */
 public final class PrefsFactoryCopy extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class PrefsFactoryCopy extends Lambda implements Function0 {
     // Looks the setting up through the Koin instance of this component.
     @Override
     public final Object invoke() {
-        // The qualifier alone tells apart settings that share the ControlsNotificationSetting
+        // The qualifier alone tells apart settings that share the Pref
         // type, so it must match a registered definition.
         return ComponentCallbackExtKt.getKoin(this.$this_bindSetting).getRootScope().get(Reflection.getOrCreateKotlinClass(Pref.class), this.$qualifier, this.$defaultParameters);
     }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "rate_us" boolean setting from the shared SettingsStore; it reads false
+ * Koin definition for the "rate_us" boolean setting from the shared RxkPrefs; it reads false
  * until something stores a value under the key.
  */
 public final class RateUs extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

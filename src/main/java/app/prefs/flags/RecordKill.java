@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "record_kill" boolean setting from the shared SettingsStore; it reads
+ * Koin definition for the "record_kill" boolean setting from the shared RxkPrefs; it reads
  * false until something stores a value under the key.
  */
 public final class RecordKill extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "record_times" long setting from the shared SettingsStore; its default
+ * Koin definition for the "record_times" long setting from the shared RxkPrefs; its default
  * is 0L when nothing has been stored.
  */
 public final class RecordTimes extends Lambda<Pref<Long>> implements Function2<Scope, DefinitionParameters, Pref<Long>> {

@@ -29,8 +29,8 @@ public final class SettingsModule extends Lambda implements Function1 {
     }
 
     /**
-     * Registers one SettingsStore as a Single, then 45 named entries as Factory definitions. Every
-     * named entry is declared under the same type, ControlsNotificationSetting. The name passed to
+     * Registers one RxkPrefs as a Single, then 45 named entries as Factory definitions. Every
+     * named entry is declared under the same type, Pref. The name passed to
      * named is the only thing that tells them apart, so a lookup must give both the type and the
      * exact name string. Each name string occurs once in this method. Declarations run in source
      * order on the same module.
@@ -43,7 +43,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         Definitions rootScope = Definitions.INSTANCE;
         Kind singleKind = Kind.Single;
         // The store definition gets a null name, unlike every entry below. It is told apart by its
-        // type SettingsStore alone, and it is the only definition here of that type.
+        // type RxkPrefs alone, and it is the only definition here of that type.
         BeanDefinition settingsDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RxkPrefs.class));
         settingsDefinition.setDefinition(settingsStoreProvider);
         // Kind.Single, so the one provider is meant to back a single shared store. The entries
@@ -60,7 +60,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         StringQualifier n = QualifierKt.named("dark_mode");
         rootScope = Definitions.INSTANCE;
         Kind factoryKind = Kind.Factory;
-        // The declared type is ControlsNotificationSetting for every named entry, whatever class
+        // The declared type is Pref for every named entry, whatever class
         // supplies the definition. DarkMode, FrameRate, Prices and the rest all register under
         // this one type.
         BeanDefinition definition = new BeanDefinition(n, null, Reflection.getOrCreateKotlinClass(Pref.class));
@@ -72,7 +72,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         // this call as it stands so it is registered the same way as the others.
         moduleDeclaration.declareDefinition(definition, new Options(false, false, 1, null));
         // From here on each entry repeats the same five steps: build the name, pick Factory,
-        // create the definition under ControlsNotificationSetting, attach the provider, declare
+        // create the definition under Pref, attach the provider, declare
         // it. Only the provider object and the name string differ between blocks.
         DarkModeAutomatic darkModeAutomatic = DarkModeAutomatic.instance;
         // The key strings are lower case with underscores, except where written otherwise below.
@@ -454,7 +454,7 @@ public final class SettingsModule extends Lambda implements Function1 {
         moduleDeclaration.declareDefinition(definition, new Options(false, false, 1, null));
         SecShowDialog secShowDialog = SecShowDialog.instance;
         // Last declaration. A new entry can be appended after this block with a name not used
-        // above, declared under ControlsNotificationSetting as Factory to match the rest.
+        // above, declared under Pref as Factory to match the rest.
         n = QualifierKt.named("sec_show_dialog");
         rootScope = Definitions.INSTANCE;
         factoryKind = Kind.Factory;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the SettingsStore named "settings" from the Context that the receiver supplies; the flag
+ * Builds the RxkPrefs named "settings" from the Context that the receiver supplies; the flag
  * lookups in this package fetch their store through the same receiver.
  */
 public final class SettingsStoreProvider extends Lambda<RxkPrefs> implements Function2<Scope, DefinitionParameters, RxkPrefs> {

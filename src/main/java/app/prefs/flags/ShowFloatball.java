@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition that builds the "show_floatball" boolean setting from the shared SettingsStore;
+ * Koin definition that builds the "show_floatball" boolean setting from the shared RxkPrefs;
  * it reads false until something stores a value under that key.
  */
 public final class ShowFloatball extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the boolean setting under key "stop_on_screen_off" from the receiver's SettingsStore;
+ * Resolves the boolean setting under key "stop_on_screen_off" from the receiver's RxkPrefs;
  * unlike the float flag, it reads true until something stores another value.
  */
 public final class StopOnScreenOffSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the boolean setting under key "stop_on_shake" from the receiver's SettingsStore; it
+ * Resolves the boolean setting under key "stop_on_shake" from the receiver's RxkPrefs; it
  * reads true until something stores another value, matching the screen-off flag.
  */
 public final class StopOnShakeSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "subscrip" boolean setting from the shared SettingsStore; the key is
+ * Koin definition for the "subscrip" boolean setting from the shared RxkPrefs; the key is
  * used as written, and its default is false.
  */
 public final class Subscrip extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "success_record" boolean setting, backed by the shared SettingsStore;
+ * Koin definition for the "success_record" boolean setting, backed by the shared RxkPrefs;
  * its default is false, so an absent key reads as not set.
  */
 public final class SuccessRecord extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for the "success_showfive" boolean setting from the shared SettingsStore; the
+ * Koin definition for the "success_showfive" boolean setting from the shared RxkPrefs; the
  * key string must stay unchanged or stored values are no longer found.
  */
 public final class SuccessShowFive extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

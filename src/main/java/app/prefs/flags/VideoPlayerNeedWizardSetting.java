@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the boolean setting under key "videoplayerneedwizard" from the receiver's
- * SettingsStore; it reads true until something stores false, so the wizard counts as needed on a
+ * RxkPrefs; it reads true until something stores false, so the wizard counts as needed on a
  * fresh store.
  */
 public final class VideoPlayerNeedWizardSetting extends Lambda<Pref<Boolean>> implements Function2<Scope, DefinitionParameters, Pref<Boolean>> {

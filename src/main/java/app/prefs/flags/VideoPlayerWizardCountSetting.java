@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the Integer setting under key "videoplayerwizardcnt" from the receiver's SettingsStore;
+ * Resolves the Integer setting under key "videoplayerwizardcnt" from the receiver's RxkPrefs;
  * it reads 0 until something stores a count, so a fresh store has no recorded runs.
  */
 public final class VideoPlayerWizardCountSetting extends Lambda<Pref<Integer>> implements Function2<Scope, DefinitionParameters, Pref<Integer>> {

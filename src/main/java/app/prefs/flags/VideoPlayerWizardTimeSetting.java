@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves the Long setting under key "videoplayerwizardtime" from the receiver's SettingsStore;
+ * Resolves the Long setting under key "videoplayerwizardtime" from the receiver's RxkPrefs;
  * it reads 0 until something stores a value.
  */
 public final class VideoPlayerWizardTimeSetting extends Lambda<Pref<Long>> implements Function2<Scope, DefinitionParameters, Pref<Long>> {

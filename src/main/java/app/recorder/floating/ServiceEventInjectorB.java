@@ -6,7 +6,7 @@ import com.afollestad.rxkprefs.Pref;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily resolves a ControlsNotificationSetting from the owner's container; the qualifier and
+ * Lazily resolves a Pref from the owner's container; the qualifier and
  * parameters pass through unchanged to pick the binding.
  */
 public final class ServiceEventInjectorB extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -6,7 +6,7 @@ import com.afollestad.rxkprefs.Pref;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same lookup as ServiceEventInjectorB: resolves ControlsNotificationSetting with the given
+ * Same lookup as ServiceEventInjectorB: resolves Pref with the given
  * qualifier and parameters when invoked.
  */
 public final class ServiceEventInjectorC extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -6,7 +6,7 @@ import com.afollestad.rxkprefs.Pref;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves a ControlsNotificationSetting from the owner's container on invoke, forwarding the
+ * Resolves a Pref from the owner's container on invoke, forwarding the
  * qualifier and parameters as given.
  */
 public final class ServiceEventInjectorD extends Lambda implements kotlin.jvm.functions.Function0 {

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred Koin lookup of ControlsNotificationSetting for the captured component. The instance is
+ * Deferred Koin lookup of Pref for the captured component. The instance is
  * obtained only when invoke runs.
  */
 public final class ServiceInjectorFifth extends Lambda implements Function0 {

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred Koin lookup of ControlsNotificationSetting for the given component. Nothing is resolved
+ * Deferred Koin lookup of Pref for the given component. Nothing is resolved
  * until invoke runs.
  */
 public final class ServiceInjectorFirst extends Lambda implements Function0 {

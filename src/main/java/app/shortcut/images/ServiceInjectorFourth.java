@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred lookup of ControlsNotificationSetting from the Koin container of the captured
+ * Deferred lookup of Pref from the Koin container of the captured
  * component.
  */
 public final class ServiceInjectorFourth extends Lambda implements Function0 {

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred Koin lookup of ControlsNotificationSetting for the captured component. Construction
+ * Deferred Koin lookup of Pref for the captured component. Construction
  * resolves nothing.
  */
 public final class ServiceInjectorSecond extends Lambda implements Function0 {

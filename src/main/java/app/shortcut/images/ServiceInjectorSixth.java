@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Deferred Koin lookup of ControlsNotificationSetting. Creating this object performs no lookup.
+ * Deferred Koin lookup of Pref. Creating this object performs no lookup.
  */
 public final class ServiceInjectorSixth extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;

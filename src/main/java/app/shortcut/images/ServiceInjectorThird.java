@@ -10,7 +10,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Lazy Koin lookup of ControlsNotificationSetting. The container for the component must be ready
+ * Lazy Koin lookup of Pref. The container for the component must be ready
  * by the time invoke first runs.
  */
 public final class ServiceInjectorThird extends Lambda implements Function0 {
