@@ -40,8 +40,8 @@ public class MediaUtils {
      * The extraction runs on the scheduler passed to subscribeOn and delivers results on the
      * scheduler passed to observeOn.
      */
-    public static io.reactivex.Observable<String> generateThumbnails(String videoSrc, String targetDir, double startTime, double stopTime) {
-        return io.reactivex.Observable.create(new ThumbnailExtractor(startTime, stopTime, videoSrc, targetDir))
+    public static io.reactivex.Observable<String> cutSegment(String videoSrc, String targetPath, double startTime, double stopTime) {
+        return io.reactivex.Observable.create(new ThumbnailExtractor(startTime, stopTime, videoSrc, targetPath))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }

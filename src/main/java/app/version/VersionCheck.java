@@ -1,5 +1,5 @@
 package app.version;
 
 public interface VersionCheck {
-   boolean isSecure();
+   boolean isOreoOrLater();
 }

@@ -28,22 +28,21 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        // Axis names are swapped: distX holds the vertical drag and distY the horizontal drag.
-        float distX = e2.getY() - e1.getY();
-        float distY = e2.getX() - e1.getX();
+        float dragY = e2.getY() - e1.getY();
+        float dragX = e2.getX() - e1.getX();
         int givenX = (int) e1.getX();
         // The mode is locked on the first scroll past 50 px and kept until the gesture ends.
         if (MediaVideoPlayer.getTouchMode(player) == MediaVideoPlayer.TouchMode.None) {
             // Horizontal drags seek; vertical drags change volume on the right third or brightness
             // on the left third.
-            if (Math.abs(distY) > Math.abs(distX)) {
-                if (Math.abs(distY) > 50.0F) {
+            if (Math.abs(dragX) > Math.abs(dragY)) {
+                if (Math.abs(dragX) > 50.0F) {
                     MediaVideoPlayer.setTouchMode(player, MediaVideoPlayer.TouchMode.SeekProgress);
                     if (MediaVideoPlayer.getPrefs(player) != null)
                         MediaVideoPlayer.getPrefs(player).edit().putLong("videoplayerwizardtime", System.currentTimeMillis()).apply();
                 }
             } else {
-                if (Math.abs(distX) > 50.0F) {
+                if (Math.abs(dragY) > 50.0F) {
                     // A vertical drag in the middle third sets no mode, so it does nothing.
                     if (givenX > MediaVideoPlayer.callGetScreenWidth(player) * 2 / 3) {
                         MediaVideoPlayer.setTouchMode(player, MediaVideoPlayer.TouchMode.ChangeVolume);
@@ -62,14 +61,14 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
             case ChangeVolume:
                 // Negated because dragging up gives a negative delta and should increase volume or
                 // brightness.
-                MediaVideoPlayer.adjustVolume(player, (int) -distX);
+                MediaVideoPlayer.adjustVolume(player, (int) -dragY);
                 break;
             case ChangeBrightness:
-                MediaVideoPlayer.adjustBrightness(player, (int) -distX);
+                MediaVideoPlayer.adjustBrightness(player, (int) -dragY);
                 break;
             case SeekProgress:
                 // Uses the total horizontal drag since touch down, not the per-event delta.
-                MediaVideoPlayer.seekBy(player, (int) distY, false);
+                MediaVideoPlayer.seekBy(player, (int) dragX, false);
                 break;
         }
         return super.onScroll(e1, e2, distanceX, distanceY);

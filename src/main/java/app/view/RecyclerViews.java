@@ -13,7 +13,7 @@ public final class RecyclerViews {
     }
 
     /** Hands each scroll state change of the list (idle, dragging, settling) to the listener. */
-    public static void attachIndexListener(RecyclerView recyclerView, final Function1 listener) {
+    public static void attachScrollStateListener(RecyclerView recyclerView, final Function1 listener) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {

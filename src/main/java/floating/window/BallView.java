@@ -193,7 +193,7 @@ public class BallView extends FrameLayout implements FloatingLayer {
     }
 
     @Override
-    public void onAnimationTick() {
+    public void onMoveEnd() {
         this.scheduleAutoHide();
     }
 

@@ -48,7 +48,7 @@ public class DeleteTargetView extends FrameLayout implements FloatingLayer {
     }
 
     @Override
-    public void onAnimationTick() {
+    public void onMoveEnd() {
 
     }
 

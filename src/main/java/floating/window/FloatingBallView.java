@@ -138,7 +138,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
      * Schedule auto hide and store the current window position
      */
     @Override
-    public void onAnimationTick()
+    public void onMoveEnd()
     {
         this.scheduleAutoHide();
         if(this.hasStats) {

@@ -32,7 +32,7 @@ public class WizardOverlayView extends FrameLayout implements FloatingLayer {
     }
 
     @Override
-    public void onAnimationTick() {
+    public void onMoveEnd() {
 
     }
 

@@ -7,7 +7,7 @@ public interface FloatingLayer {
     /**
      * Called when a move animation has ended.
      */
-    void onAnimationTick();
+    void onMoveEnd();
 
     /**
      * Called on each animation frame with the previous and the new offset from the start.

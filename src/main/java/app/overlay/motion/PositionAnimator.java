@@ -52,6 +52,6 @@ public class PositionAnimator extends AnimatorListenerAdapter implements ValueAn
     public void onAnimationEnd(Animator animation) {
         animation.removeAllListeners();
         ((ValueAnimator) animation).removeAllUpdateListeners();
-        this.layer.onAnimationTick();
+        this.layer.onMoveEnd();
     }
 }

@@ -78,8 +78,8 @@ public final class HomeFragment extends Fragment {
         fragment.openRecording(recording);
     }
 
-    public static final void access$openTrimVideo(HomeFragment fragment, String path, boolean compress) {
-        fragment.openTrimVideo(path, compress);
+    public static final void access$openCompressOrConvert(HomeFragment fragment, String path, boolean compress) {
+        fragment.openCompressOrConvert(path, compress);
     }
 
     public static final void access$showNativeAd(HomeFragment fragment, AdBase ad) {
@@ -138,7 +138,7 @@ public final class HomeFragment extends Fragment {
         RecyclicalKt.setup(recyclerView, new RecordingEmptyViewConfigurator(this));
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.list);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "list");
-        RecyclerViews.attachIndexListener(recyclerView2, NoOpIntConsumer.instance);
+        RecyclerViews.attachScrollStateListener(recyclerView2, NoOpIntConsumer.instance);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class HomeFragment extends Fragment {
      * Non-VIP users are sent to the billing screen instead. For VIP users, compress picks
      * compression and false picks audio conversion.
      */
-    public final void openTrimVideo(String path, boolean compress) {
+    public final void openCompressOrConvert(String path, boolean compress) {
         if (!App.Companion.get().isVip()) {
             try {
                 startActivity(new Intent(getActivity(), VipBIllingActivity.class));

@@ -23,11 +23,11 @@ public final class RecordingClearAction extends Lambda implements Function2 {
         // Arguments arrive untyped; the second must be a Number or the cast throws.
         SelectionStateProvider p1Cast = (SelectionStateProvider) p1;
         int p2Cast = ((Number) p2).intValue();
-        clearItem(p1Cast, p2Cast);
+        toggleSelection(p1Cast, p2Cast);
         return Unit.INSTANCE;
     }
 
-    public final void clearItem(SelectionStateProvider<Recording> $receiver, int p2) {
+    public final void toggleSelection(SelectionStateProvider<Recording> $receiver, int p2) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.toggleSelection();
     }

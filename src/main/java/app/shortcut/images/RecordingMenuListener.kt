@@ -16,12 +16,12 @@ class RecordingMenuListener internal constructor(
             R.id.dw -> {
                 Analytics.instance!!.logEvent("videolist_compress")
                 Analytics.instance!!.reportEvent("videolist_compress")
-                host.openTrimVideo(recording.path, true)
+                host.openCompressOrConvert(recording.path, true)
             }
             R.id.e3 -> {
                 Analytics.instance!!.logEvent("videolist_convet_to_mp3")
                 Analytics.instance!!.reportEvent("videolist_convet_to_mp3")
-                host.openTrimVideo(recording.path, false)
+                host.openCompressOrConvert(recording.path, false)
             }
             R.id.mz -> {
                 Analytics.instance!!.logEvent("videolist_rename")

@@ -17,14 +17,14 @@ public final class ShotcutJobCanceller extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void cancelJob(SelectableDataSource<Shotcut> source) {
+    public final void clearSource(SelectableDataSource<Shotcut> source) {
         Intrinsics.checkParameterIsNotNull(source, "it");
         source.clear();
     }
 
     @Override
     public Object invoke(Object arg) {
-        cancelJob((SelectableDataSource) arg);
+        clearSource((SelectableDataSource) arg);
         return Unit.INSTANCE;
     }
 }

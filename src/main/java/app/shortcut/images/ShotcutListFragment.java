@@ -78,7 +78,7 @@ public final class ShotcutListFragment extends Fragment {
         recyclerView2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         RecyclerView recyclerView3 = (RecyclerView) getCachedView(ViewIds.shortcut_list);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView3, "shortcut_list");
-        RecyclerViews.attachIndexListener(recyclerView3, NoOpIndexAction.ignoreIndexAction);
+        RecyclerViews.attachScrollStateListener(recyclerView3, NoOpIndexAction.ignoreIndexAction);
     }
 
     /**

@@ -811,7 +811,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         String path = MediaUtils.buildCapturePath(this, "", ".mp4");
         // The range is passed in whole seconds, so milliseconds are cut off. For example,
         // 2500–9999 ms becomes 2–9.
-        MediaUtils.generateThumbnails(videoPath, path, leftProgress / 1000, rightProgress / 1000).subscribe(new ConvertObserver(this, isSaved, startTime));
+        MediaUtils.cutSegment(videoPath, path, leftProgress / 1000, rightProgress / 1000).subscribe(new ConvertObserver(this, isSaved, startTime));
     }
 
     public final boolean setPlaybackSpeed(float speed) {
