@@ -1,6 +1,6 @@
 // Stand-in for Matisse (not served here): a media pick started from a fragment, answered in its
 // onActivityResult. This stand-in hands the pick to the system's document picker. Only the members
-// the app calls, in the form the app's code calls them.
+// the app calls.
 package com.zhihu.matisse;
 
 import android.content.ClipData;
@@ -31,7 +31,7 @@ public final class Matisse {
     }
 
     /** The picked items, from a result intent. */
-    public static List<Uri> b(Intent data) {
+    public static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
@@ -45,10 +45,10 @@ public final class Matisse {
     }
 
     /** The file paths of the picked items, from a result intent. */
-    public static List<String> a(Intent data) {
+    public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
         Context context = SelectionCreator.lastContext;
-        for (Uri uri : b(data)) {
+        for (Uri uri : obtainResult(data)) {
             String path = null;
             if (context != null && "content".equals(uri.getScheme())) {
                 try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {

@@ -1,5 +1,5 @@
 // Stand-in for Matisse (com.zhihu.matisse is not served here): the media kinds a pick may offer.
-// Only the members the app calls, in the form the app's code calls them.
+// Only the members the app calls.
 package com.zhihu.matisse;
 
 import java.util.Collections;
@@ -16,12 +16,12 @@ public enum MimeType {
     }
 
     /** Images only. */
-    public static Set<MimeType> b() {
+    public static Set<MimeType> ofImage() {
         return Collections.singleton(IMAGE);
     }
 
     /** Videos only. */
-    public static Set<MimeType> c() {
+    public static Set<MimeType> ofVideo() {
         return Collections.singleton(VIDEO);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Matisse (not served here): the settings of one pick, started by a(requestCode). Of
-// the settings only the media kinds and the number of items reach the system picker; the others are
-// kept as given. Only the members the app calls, in the form the app's code calls them.
+// Stand-in for Matisse (not served here): the settings of one pick, started by
+// forResult(requestCode). Of the settings only the media kinds and the number of items reach the
+// system picker; the others are kept as given. Only the members the app calls.
 package com.zhihu.matisse;
 
 import android.content.Context;
@@ -36,49 +36,49 @@ public final class SelectionCreator {
     }
 
     /** Whether only one media kind shows. */
-    public SelectionCreator a(boolean value) {
+    public SelectionCreator showSingleMediaType(boolean value) {
         showSingleMediaType = value;
         return this;
     }
 
     /** Whether picked items show their order. */
-    public SelectionCreator b(boolean value) {
+    public SelectionCreator countable(boolean value) {
         countable = value;
         return this;
     }
 
     /** The grid cell size, in pixels. */
-    public SelectionCreator b(int value) {
+    public SelectionCreator gridExpectedSize(int value) {
         gridExpectedSize = value;
         return this;
     }
 
     /** Whether the "original" check shows. */
-    public SelectionCreator c(boolean value) {
+    public SelectionCreator originalEnable(boolean value) {
         originalEnable = value;
         return this;
     }
 
     /** How many items may be picked. */
-    public SelectionCreator c(int value) {
+    public SelectionCreator maxSelectable(int value) {
         maxSelectable = value;
         return this;
     }
 
     /** Whether a tap on a preview hides its toolbar. */
-    public SelectionCreator d(boolean value) {
+    public SelectionCreator autoHideToolbarOnSingleTap(boolean value) {
         autoHideToolbar = value;
         return this;
     }
 
     /** Columns of the grid when no cell size is given. */
-    public SelectionCreator d(int value) {
+    public SelectionCreator spanCount(int value) {
         spanCount = value;
         return this;
     }
 
     /** The screen orientation the picker keeps. */
-    public SelectionCreator e(int value) {
+    public SelectionCreator restrictOrientation(int value) {
         orientation = value;
         return this;
     }
@@ -104,7 +104,7 @@ public final class SelectionCreator {
     }
 
     /** Opens the picker; the fragment's onActivityResult gets requestCode and the picked items. */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType(mimeTypes.size() == 1 ? mimeTypes.iterator().next().type : "*/*");

@@ -142,20 +142,20 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
             Analytics.Instance.getTracker().sendEvent("advanced_tools_edit_click");
             if (getPermissionChecker().hasStoragePermission()) {
                 // Request code 29 sends the result to TrimVideoActivity.launchTrim with a single path.
-                creator = Matisse.from(this).choose(MimeType.c(), false);
-                creator.b(true);
-                creator.d(1);
-                creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
-                creator.e(1);
+                creator = Matisse.from(this).choose(MimeType.ofVideo(), false);
+                creator.countable(true);
+                creator.spanCount(1);
+                creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dn));
+                creator.restrictOrientation(1);
                 creator.thumbnailScale(0.85F);
                 creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                 creator.setOnSelectedListener(EditPickCallback.INSTANCE);
-                creator.d(true);
-                creator.c(true);
-                creator.c(1);
-                creator.a(false);
+                creator.autoHideToolbarOnSingleTap(true);
+                creator.originalEnable(true);
+                creator.maxSelectable(1);
+                creator.showSingleMediaType(false);
                 creator.setOnCheckedListener(EditCallback.INSTANCE);
-                creator.a(29);
+                creator.forResult(29);
                 return;
             }
         } else if (Intrinsics.areEqual(view, trimCate)) {
@@ -164,17 +164,17 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
             if (getPermissionChecker().hasStoragePermission()) {
                 // Request code 25 is the only path that opens CroperActivity, and it passes the
                 // first picked Uri.
-                creator = Matisse.from(this).choose(MimeType.b(), false);
-                creator.b(true);
-                creator.d(1);
-                creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
+                creator = Matisse.from(this).choose(MimeType.ofImage(), false);
+                creator.countable(true);
+                creator.spanCount(1);
+                creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dn));
                 creator.thumbnailScale(0.85F);
                 creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                 creator.setOnSelectedListener(TrimPickCallback.INSTANCE);
-                creator.d(true);
-                creator.c(true);
+                creator.autoHideToolbarOnSingleTap(true);
+                creator.originalEnable(true);
                 creator.setOnCheckedListener(TrimCallback.INSTANCE);
-                creator.a(25);
+                creator.forResult(25);
                 return;
             }
         } else if (Intrinsics.areEqual(view, combineCate)) {
@@ -185,21 +185,21 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
                 // are sent to the billing screen, and a failure to start it is ignored.
                 if (App.instance.getPrefs().isVip()) {
                     Analytics.Instance.getTracker().logEvent("vip_entery_setting_merge");
-                    creator = Matisse.from(this).choose(MimeType.c(), false);
-                    creator.b(true);
-                    creator.d(2);
-                    creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
+                    creator = Matisse.from(this).choose(MimeType.ofVideo(), false);
+                    creator.countable(true);
+                    creator.spanCount(2);
+                    creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dn));
                     creator.thumbnailScale(0.85F);
                     creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(CombinePickCallback.INSTANCE);
-                    creator.d(true);
-                    creator.c(true);
+                    creator.autoHideToolbarOnSingleTap(true);
+                    creator.originalEnable(true);
                     // Combine allows up to 10 items, and the result passes both the first path and
                     // the whole list.
-                    creator.c(10);
-                    creator.a(true);
+                    creator.maxSelectable(10);
+                    creator.showSingleMediaType(true);
                     creator.setOnCheckedListener(CombineCallback.INSTANCE);
-                    creator.a(26);
+                    creator.forResult(26);
                     return;
                 }
 
@@ -216,20 +216,20 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
             if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
                     Analytics.Instance.getTracker().logEvent("vip_entery_setting_convertmp3");
-                    creator = Matisse.from(this).choose(MimeType.c(), false);
-                    creator.b(true);
-                    creator.d(1);
-                    creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
-                    creator.e(1);
+                    creator = Matisse.from(this).choose(MimeType.ofVideo(), false);
+                    creator.countable(true);
+                    creator.spanCount(1);
+                    creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dn));
+                    creator.restrictOrientation(1);
                     creator.thumbnailScale(0.85F);
                     creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(NoOpUriCallback.INSTANCE);
-                    creator.d(true);
-                    creator.c(true);
-                    creator.a(true);
+                    creator.autoHideToolbarOnSingleTap(true);
+                    creator.originalEnable(true);
+                    creator.showSingleMediaType(true);
                     creator.setOnCheckedListener(NoOpBooleanCallback.INSTANCE);
                     // Request code 27 is handled by TrimVideoActivity.launchConvertToAudio.
-                    creator.a(27);
+                    creator.forResult(27);
                     return;
                 }
 
@@ -246,20 +246,20 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
             if (getPermissionChecker().hasStoragePermission()) {
                 if (App.instance.getPrefs().isVip()) {
                     Analytics.Instance.getTracker().logEvent("vip_entery_setting_compress");
-                    creator = Matisse.from(this).choose(MimeType.c(), false);
-                    creator.b(true);
-                    creator.d(1);
-                    creator.b(getResources().getDimensionPixelSize(R.dimen.dn));
-                    creator.e(1);
+                    creator = Matisse.from(this).choose(MimeType.ofVideo(), false);
+                    creator.countable(true);
+                    creator.spanCount(1);
+                    creator.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dn));
+                    creator.restrictOrientation(1);
                     creator.thumbnailScale(0.85F);
                     creator.imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine());
                     creator.setOnSelectedListener(NoOpUriListCallback.INSTANCE);
-                    creator.d(true);
-                    creator.c(true);
-                    creator.a(true);
+                    creator.autoHideToolbarOnSingleTap(true);
+                    creator.originalEnable(true);
+                    creator.showSingleMediaType(true);
                     creator.setOnCheckedListener(CompressCallback.INSTANCE);
                     // Request code 28 is handled by TrimVideoActivity.launchCompress.
-                    creator.a(28);
+                    creator.forResult(28);
                     return;
                 }
 
@@ -289,22 +289,22 @@ public final class AdvancedToolsFragment extends Fragment implements View.OnClic
         super.onActivityResult(requestCode, resultCode, data);
         // Continues when Matisse returns no Uri list or a non-empty one. An empty list stops here.
         // A null Uri list with code 25 would still fail at get(0).
-        if (data != null && (Matisse.b(data) == null || Matisse.b(data).size() >= 1)) {
+        if (data != null && (Matisse.obtainResult(data) == null || Matisse.obtainResult(data).size() >= 1)) {
             // -1 is Activity.RESULT_OK. Cancelled picks open nothing.
             if (requestCode == 25 && resultCode == -1) {
                 Intent cropIntent = new Intent(this.getContext(), CroperActivity.class);
                 Bundle extras = new Bundle();
-                extras.putParcelable("crop_uri", (Parcelable) Matisse.b(data).get(0));
+                extras.putParcelable("crop_uri", (Parcelable) Matisse.obtainResult(data).get(0));
                 cropIntent.putExtras(extras);
                 this.startActivity(cropIntent);
             } else if (requestCode == 27 && resultCode == -1) {
-                TrimVideoActivity.launchConvertToAudio(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchConvertToAudio(this.getActivity(), (String) Matisse.obtainPathResult(data).get(0));
             } else if (requestCode == 26 && resultCode == -1) {
-                TrimVideoActivity.launchMerge(this.getActivity(), (String) Matisse.a(data).get(0), Matisse.a(data));
+                TrimVideoActivity.launchMerge(this.getActivity(), (String) Matisse.obtainPathResult(data).get(0), Matisse.obtainPathResult(data));
             } else if (requestCode == 29 && resultCode == -1) {
-                TrimVideoActivity.launchTrim(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchTrim(this.getActivity(), (String) Matisse.obtainPathResult(data).get(0));
             } else if (requestCode == 28 && resultCode == -1) {
-                TrimVideoActivity.launchCompress(this.getActivity(), (String) Matisse.a(data).get(0));
+                TrimVideoActivity.launchCompress(this.getActivity(), (String) Matisse.obtainPathResult(data).get(0));
             }
 
         }
