@@ -10,7 +10,7 @@ import com.huxq17.floatball.libarary.paintboard.BoardView;
 /**
  * Board listener that swaps the undo icon once drawing leaves something to undo.
  */
-public final class PaintBoardUndoListener implements BoardView.a_2 {
+public final class PaintBoardUndoListener implements BoardView.OnDownListener {
 
   public final PaintBoardActivity activity;
 
@@ -20,7 +20,7 @@ public final class PaintBoardUndoListener implements BoardView.a_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onDown() {
     ImageView undoMenu = PaintBoardActivity.getUndoMenu(this.activity);
     // Undo menu may not be inflated yet, so the icon change is skipped then.
     if (undoMenu != null) {

@@ -24,8 +24,8 @@ import app.paint.board.tools.state.PaintState;
  */
 public class BoardView extends View {
     /** Told when the finger starts a stroke. */
-    public interface a_2 {
-        void a();
+    public interface OnDownListener {
+        void onDown();
     }
 
     private static final class Line {
@@ -45,7 +45,7 @@ public class BoardView extends View {
     private float lastY;
     private Bitmap bitmap;
     private Canvas bitmapCanvas;
-    private a_2 onDownAction;
+    private OnDownListener onDownAction;
 
     public BoardView(Context context) {
         super(context);
@@ -55,19 +55,19 @@ public class BoardView extends View {
         super(context, attrs);
     }
 
-    public void setOnDownAction(a_2 action) {
+    public void setOnDownAction(OnDownListener action) {
         onDownAction = action;
     }
 
     /** Clears the board: every line, drawn or undone, is dropped. */
-    public void a() {
+    public void clear() {
         savedLines.clear();
         deletedLines.clear();
         redraw();
     }
 
     /** Undo: the last drawn line goes to the deleted list. */
-    public void b() {
+    public void undo() {
         if (!savedLines.isEmpty()) {
             deletedLines.add(savedLines.remove(savedLines.size() - 1));
             redraw();
@@ -75,7 +75,7 @@ public class BoardView extends View {
     }
 
     /** Redo: the last undone line is drawn again. */
-    public void c() {
+    public void redo() {
         if (!deletedLines.isEmpty()) {
             savedLines.add(deletedLines.remove(deletedLines.size() - 1));
             redraw();
@@ -118,7 +118,7 @@ public class BoardView extends View {
                 lastX = x;
                 lastY = y;
                 if (onDownAction != null) {
-                    onDownAction.a();
+                    onDownAction.onDown();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -127,12 +127,12 @@ public final class PaintBoardActivity extends BaseMentActivity implements View.O
             }
 
         } else if (view == eraseMenu) {
-            if (boardView != null) boardView.a();
+            if (boardView != null) boardView.clear();
 
         } else if (view == undoMenu) {
             // After undoing, the undo icon shows whether any saved lines remain, and redo is
             // always marked available because a removed line can now be restored.
-            if (boardView != null) boardView.b();
+            if (boardView != null) boardView.undo();
             if (boardView != null) {
                 if (boardView.getSavelineSize() > 0) {
                     if (undoMenu != null) undoMenu.setImageResource(DrawableRes.ic_captured_draw_can_back);
@@ -144,7 +144,7 @@ public final class PaintBoardActivity extends BaseMentActivity implements View.O
         } else if (view == recoverMenu) {
             // After redoing, the redo icon stays active only while removed lines remain; undo's
             // icon is left as it was.
-            if (boardView != null) boardView.c();
+            if (boardView != null) boardView.redo();
             // Without a board there is nothing to reflect, so the icon is not changed.
             if (boardView == null) return;
             if (boardView.getDeleteLinesSize() > 0) {
