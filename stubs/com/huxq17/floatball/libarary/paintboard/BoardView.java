@@ -1,6 +1,6 @@
 // Stand-in for the floating-ball library's paint board view (com.huxq17.floatball; never
 // published): a view the finger draws strokes on, with the brush of PaintState, clear, undo and
-// redo. The short member names are the ones the paint board screen calls.
+// redo.
 package com.huxq17.floatball.libarary.paintboard;
 
 import android.content.Context;
