@@ -49,7 +49,7 @@ public class ConvertObserver implements Observer<String> {
             MediaUtils.extractAudio(path, audioPath);
 
             TrimVideoActivity.getHandler(activity).postDelayed(new OpenResultRunnable(this, audioPath), 6000);
-        } else if (TrimVideoActivity.getMusicVolume(activity) < 0.6f) {
+        } else if (TrimVideoActivity.getVideoVolume(activity) < 0.6f) {
 
             TrimVideoActivity.getHandler(activity).postDelayed(TrimVideoActivity.getCompressProgressRunnable(activity), 1000);
             TrimVideoActivity.getHandler(activity).postDelayed(new ReopenRunnable(this, path), 2500);

@@ -17,6 +17,6 @@ public class ReopenRunnable implements Runnable {
 
     @Override
     public void run() {
-        TrimVideoActivity.invokeConvertToAudio(owner.activity, path, owner.save);
+        TrimVideoActivity.invokeRemoveVoice(owner.activity, path, owner.save);
     }
 }

@@ -45,7 +45,7 @@ public class RewardAdCallbackImpl extends RewardedAdCallback {
     // The layout may be absent, in which case nothing changes.
     if (TrimVideoActivity.getAddWatermarkLayout(activity) != null) {
       TrimVideoActivity.getAddWatermarkLayout(activity).setVisibility(View.GONE);
-      TrimVideoActivity.setEditSaveMode(activity, true);
+      TrimVideoActivity.setWatermarkRemoved(activity, true);
     }
   }
 }

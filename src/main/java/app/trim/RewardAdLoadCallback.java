@@ -39,7 +39,7 @@ public class RewardAdLoadCallback extends RewardedAdLoadCallback {
     if (requestedType == 2 && activity.progressDialog != null) {
       activity.progressDialog.dismiss();
       TrimVideoActivity.getAddWatermarkLayout(activity).setVisibility(View.GONE);
-      TrimVideoActivity.setEditSaveMode(activity, true);
+      TrimVideoActivity.setWatermarkRemoved(activity, true);
       TrimVideoActivity trimVideoActivity = activity;
       Toaster.makeText(trimVideoActivity, trimVideoActivity.getResources().getString(StringIds.remove_forfree), Toast.LENGTH_SHORT).show();
     }

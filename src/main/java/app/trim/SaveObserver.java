@@ -62,7 +62,7 @@ public class SaveObserver implements Observer<String> {
         } finally {
             // Whatever the result, the mode and the music volume are reset to their defaults.
             TrimVideoActivity.setTypeMode(activity, -1);
-            TrimVideoActivity.setMusicVolume(activity, 1.0f);
+            TrimVideoActivity.setVideoVolume(activity, 1.0f);
 
         }
     }
@@ -72,7 +72,7 @@ public class SaveObserver implements Observer<String> {
 
         Loader.hide();
         TrimVideoActivity.setTypeMode(activity, -1);
-        TrimVideoActivity.setMusicVolume(activity, 1.0f);
+        TrimVideoActivity.setVideoVolume(activity, 1.0f);
         // Progress updates stop before the error is reported.
         TrimVideoActivity.getHandler(activity).removeCallbacks(TrimVideoActivity.getCompressProgressRunnable(activity));
         TrimVideoActivity.invokeReportTranscodeError(activity, error);
@@ -81,7 +81,7 @@ public class SaveObserver implements Observer<String> {
     @Override
     public void onComplete() {
         TrimVideoActivity.setTypeMode(activity, -1);
-        TrimVideoActivity.setMusicVolume(activity, 1.0f);
+        TrimVideoActivity.setVideoVolume(activity, 1.0f);
         TrimVideoActivity.getHandler(activity).removeCallbacks(TrimVideoActivity.getCompressProgressRunnable(activity));
 
 

@@ -17,7 +17,7 @@ public class SeekCompleteListener implements MediaPlayer.OnSeekCompleteListener 
 
     @Override
     public void onSeekComplete(MediaPlayer mp) {
-        if (!TrimVideoActivity.isPaused(holder.activity)) {
+        if (!TrimVideoActivity.isSeeking(holder.activity)) {
             TrimVideoActivity.invokeStartPlayback(holder.activity);
         }
     }

@@ -30,22 +30,22 @@ public class SetupObserver implements Observer<String> {
     @Override
     public void onNext(String result) {
         // The emitted result is not used; the duration is read again from the path.
-        TrimVideoActivity.setTrimEndMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(path)));
+        TrimVideoActivity.setMusicEndMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(path)));
         // round the duration to whole seconds
-        float t = ((float) TrimVideoActivity.getCurrentEndMillis(activity)) / 1000.0f;
+        float t = ((float) TrimVideoActivity.getMusicEndMillis(activity)) / 1000.0f;
         BigDecimal bd = new BigDecimal(t);
         // Half-up rounding, for example 4,499 ms gives 4 s and 4,500 ms gives 5 s, stored as 4000
         // or 5000 ms.
         bd = bd.setScale(0, BigDecimal.ROUND_HALF_UP);
         int seconds = bd.intValue();
-        TrimVideoActivity.setTrimEndMillis(activity, (long) (seconds * 1000));
-        TrimVideoActivity.getMusicProgressEnd(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
-        TrimVideoActivity.getMusicProgressChosen(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getCurrentEndMillis(activity)));
+        TrimVideoActivity.setMusicEndMillis(activity, (long) (seconds * 1000));
+        TrimVideoActivity.getMusicProgressEnd(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getMusicEndMillis(activity)));
+        TrimVideoActivity.getMusicProgressChosen(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getMusicEndMillis(activity)));
         TrimVideoActivity.getMusicTask(activity).setPath(path);
         // A new range bar spans 0 to the rounded duration, selected in full at first.
-        TrimVideoActivity.setMusicRangeSeekBar(activity,new RangeSeekBar(activity, 0L, TrimVideoActivity.getCurrentEndMillis(activity)));
+        TrimVideoActivity.setMusicRangeSeekBar(activity,new RangeSeekBar(activity, 0L, TrimVideoActivity.getMusicEndMillis(activity)));
         TrimVideoActivity.getMusicRangeSeekBar(activity).setSelectedMinValue(0L);
-        TrimVideoActivity.getMusicRangeSeekBar(activity).setSelectedMaxValue(TrimVideoActivity.getCurrentEndMillis(activity));
+        TrimVideoActivity.getMusicRangeSeekBar(activity).setSelectedMaxValue(TrimVideoActivity.getMusicEndMillis(activity));
         // The selection cannot be shorter than 1000 ms.
         TrimVideoActivity.getMusicRangeSeekBar(activity).setMin_cut_time(1000L);
         TrimVideoActivity.getMusicRangeSeekBar(activity).setNotifyWhileDragging(true);

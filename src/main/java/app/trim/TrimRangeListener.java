@@ -18,8 +18,8 @@ public class TrimRangeListener implements RangeSeekBar.OnRangeChangeListener {
 
   @Override public void onRangeChanged(RangeSeekBar rangeSeekBar, long minValue, long maxValue,
       int action, boolean isByUser, RangeSeekBar.Thumb position) {
-    TrimVideoActivity.setMinMillis(activity, minValue);
-    TrimVideoActivity.setMaxMillis(activity, maxValue);
+    TrimVideoActivity.setMusicStartMillis(activity, minValue);
+    TrimVideoActivity.setMusicEndMillis(activity, maxValue);
     switch (action) {
       case 0:
         TrimVideoActivity.getMusicTask(activity).pause();
@@ -33,8 +33,8 @@ public class TrimRangeListener implements RangeSeekBar.OnRangeChangeListener {
         return;
       case 2:
         // Seeks to the thumb being dragged.
-        TrimVideoActivity.getMusicTask(activity).seekTo((int) (position == RangeSeekBar.Thumb.MIN ? TrimVideoActivity.getMinMillis(activity) : TrimVideoActivity.getMaxMillis(activity)));
-        TrimVideoActivity.getMusicProgressChosen(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getMaxMillis(activity) - TrimVideoActivity.getMinMillis(activity)));
+        TrimVideoActivity.getMusicTask(activity).seekTo((int) (position == RangeSeekBar.Thumb.MIN ? TrimVideoActivity.getMusicStartMillis(activity) : TrimVideoActivity.getMusicEndMillis(activity)));
+        TrimVideoActivity.getMusicProgressChosen(activity).setText(DisplayUtils.formatDuration(TrimVideoActivity.getMusicEndMillis(activity) - TrimVideoActivity.getMusicStartMillis(activity)));
         return;
       default:
     }

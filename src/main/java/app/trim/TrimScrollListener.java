@@ -22,10 +22,10 @@ public class TrimScrollListener extends RecyclerView.OnScrollListener {
     Log.d(TrimVideoActivity.getTag(), "-------newState:>>>>>" + newState);
     // State 0 is idle; any other state marks playback paused.
     if (newState == 0) {
-      TrimVideoActivity.setPausedFlag(activity, false);
+      TrimVideoActivity.setSeeking(activity, false);
     } else {
-      TrimVideoActivity.setPausedFlag(activity, true);
-      if (TrimVideoActivity.isWatermarkRemoved(activity)) {
+      TrimVideoActivity.setSeeking(activity, true);
+      if (TrimVideoActivity.isOverScaledTouchSlop(activity)) {
         TrimVideoActivity.invokePausePlayback(activity);
       }
     }
@@ -33,15 +33,15 @@ public class TrimScrollListener extends RecyclerView.OnScrollListener {
 
   @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     super.onScrolled(recyclerView, dx, dy);
-    TrimVideoActivity.setPausedFlag(activity, false);
+    TrimVideoActivity.setSeeking(activity, false);
     int scrollX = TrimVideoActivity.getScrollOffsetOf(activity);
     // Moves smaller than the touch slop since the last recorded position count as no scroll and
     // leave the stored position unchanged.
     if (Math.abs(TrimVideoActivity.getScrollPosition(activity) - scrollX) < (TrimVideoActivity.getTouchSlop(activity))) {
-      TrimVideoActivity.setWatermarkRemoved(activity, false);
+      TrimVideoActivity.setOverScaledTouchSlop(activity, false);
       return;
     }
-    TrimVideoActivity.setWatermarkRemoved(activity, true);
+    TrimVideoActivity.setOverScaledTouchSlop(activity, true);
     Log.d(TrimVideoActivity.getTag(), "-------scrollX:>>>>>" + scrollX);
     // An offset equal to minus the thumb padding is the strip's left edge, so the start is reset
     // to zero.
@@ -49,14 +49,14 @@ public class TrimScrollListener extends RecyclerView.OnScrollListener {
       TrimVideoActivity.setStartMillis(activity, 0);
     } else {
       TrimVideoActivity.invokePausePlayback(activity);
-      TrimVideoActivity.setPausedFlag(activity, true);
+      TrimVideoActivity.setSeeking(activity, true);
       // Offset plus padding is pixels from the left edge, and the speed scale turns that into
       // milliseconds.
       TrimVideoActivity.setStartMillis(activity, (long) (TrimVideoActivity.getSpeedScale(activity) * (scrollX + TrimVideoActivity.getThumbPadding(activity))));
       Log.d(TrimVideoActivity.getTag(), "-------scrollPos:>>>>>" + TrimVideoActivity.getStartMillis(activity));
       // The trim bounds are the seek bar's selection offset by the new window start.
       TrimVideoActivity.setTrimStartMillis(activity, (TrimVideoActivity.getTrimRangeSeekBar(activity).getSelectedMinValue() + TrimVideoActivity.getStartMillis(activity)));
-      TrimVideoActivity.setTrimEndMillisValue(activity, (TrimVideoActivity.getTrimRangeSeekBar(activity).getSelectedMaxValue() + TrimVideoActivity.getStartMillis(activity)));
+      TrimVideoActivity.setTrimEndMillis(activity, (TrimVideoActivity.getTrimRangeSeekBar(activity).getSelectedMaxValue() + TrimVideoActivity.getStartMillis(activity)));
       Log.d(TrimVideoActivity.getTag(), "-------leftProgress:>>>>>" + TrimVideoActivity.getTrimStartMillis(activity));
     }
     TrimVideoActivity.setScrollPosition(activity, scrollX);

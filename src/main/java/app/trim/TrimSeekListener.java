@@ -20,21 +20,21 @@ public class TrimSeekListener implements RangeSeekBar.OnRangeChangeListener {
   @Override public void onRangeChanged(RangeSeekBar rangeSeekBar, long minValue, long maxValue,
       int action, boolean isByUser, RangeSeekBar.Thumb position) {
     TrimVideoActivity.setTrimStartMillis(activity, (TrimVideoActivity.getStartMillis(activity) + minValue));
-    TrimVideoActivity.setTrimEndMillisValue(activity, (TrimVideoActivity.getStartMillis(activity) + maxValue));
+    TrimVideoActivity.setTrimEndMillis(activity, (TrimVideoActivity.getStartMillis(activity) + maxValue));
     Analytics.getInstance().logEvent("video_trim_seekbar_slide");
     // Action 0 pauses playback, 1 seeks to the trim start, and 2 seeks to the dragged thumb and
     // refreshes the labels.
     switch (action) {
       case 0:
-        TrimVideoActivity.setPausedFlag(activity, false);
+        TrimVideoActivity.setSeeking(activity, false);
         TrimVideoActivity.invokePausePlayback(activity);
         return;
       case 1:
-        TrimVideoActivity.setPausedFlag(activity, false);
+        TrimVideoActivity.setSeeking(activity, false);
         TrimVideoActivity.getMediaPlayer(activity).seekTo((int) TrimVideoActivity.getTrimStartMillis(activity));
         return;
       case 2:
-        TrimVideoActivity.setPausedFlag(activity, true);
+        TrimVideoActivity.setSeeking(activity, true);
         // Seeks to whichever thumb is dragging, so the frame shown follows the finger.
         int progress = (int) (position == RangeSeekBar.Thumb.MIN ? TrimVideoActivity.getTrimStartMillis(activity) : TrimVideoActivity.getTrimEndMillis(activity));
         TrimVideoActivity.getMediaPlayer(activity).seekTo(progress);

@@ -32,9 +32,9 @@ public class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // The volume is stored first so it is kept even when no player exists yet, and the player
         // reads it back from there.
-        TrimVideoActivity.setMusicVolume(activity, volume);
+        TrimVideoActivity.setVideoVolume(activity, volume);
         if (TrimVideoActivity.getMediaPlayer(activity) != null) {
-            TrimVideoActivity.getMediaPlayer(activity).setVolume(TrimVideoActivity.getMusicVolume(activity), TrimVideoActivity.getMusicVolume(activity));
+            TrimVideoActivity.getMediaPlayer(activity).setVolume(TrimVideoActivity.getVideoVolume(activity), TrimVideoActivity.getVideoVolume(activity));
         }
     }
 

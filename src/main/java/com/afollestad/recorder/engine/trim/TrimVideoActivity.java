@@ -1356,27 +1356,19 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         return a.runnable;
     }
 
-    public static long getCurrentEndMillis(TrimVideoActivity a) {
+    public static long getMusicEndMillis(TrimVideoActivity a) {
         return a.musicRightProgress;
     }
 
-    public static void setTrimEndMillis(TrimVideoActivity a, long v) {
+    public static void setMusicEndMillis(TrimVideoActivity a, long v) {
         a.musicRightProgress = v;
     }
 
-    public static long getMaxMillis(TrimVideoActivity a) {
-        return a.musicRightProgress;
-    }
-
-    public static void setMaxMillis(TrimVideoActivity a, long v) {
-        a.musicRightProgress = v;
-    }
-
-    public static long getMinMillis(TrimVideoActivity a) {
+    public static long getMusicStartMillis(TrimVideoActivity a) {
         return a.musicLeftProgress;
     }
 
-    public static void setMinMillis(TrimVideoActivity a, long v) {
+    public static void setMusicStartMillis(TrimVideoActivity a, long v) {
         a.musicLeftProgress = v;
     }
 
@@ -1420,11 +1412,11 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         return a.musicPlayer;
     }
 
-    public static float getMusicVolume(TrimVideoActivity a) {
+    public static float getVideoVolume(TrimVideoActivity a) {
         return a.soundScale;
     }
 
-    public static void setMusicVolume(TrimVideoActivity a, float v) {
+    public static void setVideoVolume(TrimVideoActivity a, float v) {
         a.soundScale = v;
     }
 
@@ -1548,7 +1540,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         return a.rightProgress;
     }
 
-    public static void setTrimEndMillisValue(TrimVideoActivity a, long v) {
+    public static void setTrimEndMillis(TrimVideoActivity a, long v) {
         a.rightProgress = v;
     }
 
@@ -1600,27 +1592,27 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         return a.voiceStatusView;
     }
 
-    public static boolean isPaused(TrimVideoActivity a) {
+    public static boolean isSeeking(TrimVideoActivity a) {
         return a.isSeeking;
     }
 
-    public static void setPausedFlag(TrimVideoActivity a, boolean v) {
+    public static void setSeeking(TrimVideoActivity a, boolean v) {
         a.isSeeking = v;
     }
 
-    public static boolean isWatermarkRemoved(TrimVideoActivity a) {
+    public static boolean isOverScaledTouchSlop(TrimVideoActivity a) {
         return a.isOverScaledTouchSlop;
     }
 
-    public static void setWatermarkRemoved(TrimVideoActivity a, boolean v) {
+    public static void setOverScaledTouchSlop(TrimVideoActivity a, boolean v) {
         a.isOverScaledTouchSlop = v;
     }
 
-    public static void setEditSaveMode(TrimVideoActivity a, boolean v) {
+    public static void setWatermarkRemoved(TrimVideoActivity a, boolean v) {
         a.watermarkRemoved = v;
     }
 
-    public static void invokeConvertToAudio(TrimVideoActivity a, String path, boolean save) {
+    public static void invokeRemoveVoice(TrimVideoActivity a, String path, boolean save) {
         a.removeVoice(path, save);
     }
 
