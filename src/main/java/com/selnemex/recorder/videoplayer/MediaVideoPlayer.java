@@ -77,12 +77,12 @@ public class MediaVideoPlayer extends FrameLayout {
     public int screenWidth;
     public FrameLayout gestureLayer;
     public MotionEvent startEvent;
-    public ImageView playPauseButton;
+    public ImageView lockButton;
     public boolean playing;
     public Recording recording;
     public int startVolume;
     public MediaControllerBar.ControllerProgressListener controlListener;
-    public ImageView backButton;
+    public ImageView rotateButton;
     public GestureDetectorCompat gestureDetector;
     public View.OnTouchListener touchListener;
     public boolean seekHidePending;
@@ -98,7 +98,7 @@ public class MediaVideoPlayer extends FrameLayout {
     public int videoSource;
     public media.player.VideoEngine.OnPreparedListener preparedListener;
     public media.player.VideoEngine.OnCompletionListener completionListener;
-    public ImageView lockButton;
+    public ImageView backButton;
     public PolarisVideoView videoView;
 
     public final MediaStatusBar.StatusBarListener statusBarListener = new ControllerCallbacks(this);
@@ -389,22 +389,22 @@ public class MediaVideoPlayer extends FrameLayout {
         this.statusBar = (MediaStatusBar) findViewById(R.id.ke);
         this.gestureLayer = (FrameLayout) findViewById(R.id.kp);
         this.videoView = (PolarisVideoView) findViewById(R.id.kq);
-        this.playPauseButton = (ImageView) findViewById(R.id.k9);
+        this.lockButton = (ImageView) findViewById(R.id.k9);
         this.skipButton = (ImageView) findViewById(R.id.kb);
         this.playButton = (ImageView) findViewById(R.id.kc);
         this.infoDialog = (MediaInfoDialog) findViewById(R.id.k5);
         this.controllerBar = (MediaControllerBar) findViewById(R.id.k_);
         this.loadingProgress = (ProgressBar) findViewById(R.id.k8);
-        this.lockButton = (ImageView) findViewById(R.id.kd);
-        this.backButton = (ImageView) findViewById(R.id.jo);
+        this.backButton = (ImageView) findViewById(R.id.kd);
+        this.rotateButton = (ImageView) findViewById(R.id.jo);
         this.bottomBar = (RelativeLayout) findViewById(R.id.m_);
         this.topBar = (RelativeLayout) findViewById(R.id.ka);
 
-        this.playPauseButton.setOnClickListener(this.clickListener);
-        this.backButton.setOnClickListener(this.clickListener);
+        this.lockButton.setOnClickListener(this.clickListener);
+        this.rotateButton.setOnClickListener(this.clickListener);
         this.skipButton.setOnClickListener(this.clickListener);
         this.playButton.setOnClickListener(this.clickListener);
-        this.lockButton.setOnClickListener(this.clickListener);
+        this.backButton.setOnClickListener(this.clickListener);
         this.controllerBar.setMediaControlInterface(this.controlListener);
         this.statusBar.setMediaStatusBarInterface(this.statusBarListener);
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ce);
@@ -417,8 +417,8 @@ public class MediaVideoPlayer extends FrameLayout {
         this.gestureDetector = new GestureDetectorCompat(context, this.gestureListener);
         this.gestureDetector.setOnDoubleTapListener(new DoubleTapListener(this));
         this.topBar.setVisibility(View.INVISIBLE);
-        this.playPauseButton.setVisibility(View.INVISIBLE);
-        this.backButton.setVisibility(View.INVISIBLE);
+        this.lockButton.setVisibility(View.INVISIBLE);
+        this.rotateButton.setVisibility(View.INVISIBLE);
         this.infoDialog.setVisibility(View.INVISIBLE);
         this.loadingProgress.setVisibility(View.INVISIBLE);
         this.bottomBar.setVisibility(View.INVISIBLE);
@@ -563,8 +563,8 @@ public class MediaVideoPlayer extends FrameLayout {
         if (this.bottomBar.getVisibility() == View.VISIBLE) {
             showBottomBar();
         }
-        if (this.playPauseButton.getVisibility() == View.VISIBLE) {
-            updatePlayIcon();
+        if (this.lockButton.getVisibility() == View.VISIBLE) {
+            updateLockIcon();
         }
     }
 
@@ -616,8 +616,8 @@ public class MediaVideoPlayer extends FrameLayout {
     }
 
     public final void hideSideButtons() {
-        this.playPauseButton.setVisibility(View.INVISIBLE);
-        this.backButton.setVisibility(View.INVISIBLE);
+        this.lockButton.setVisibility(View.INVISIBLE);
+        this.rotateButton.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -731,7 +731,7 @@ public class MediaVideoPlayer extends FrameLayout {
         if (!screenLocked) {
             showTopBar();
             showBottomBar();
-            refreshPlayIcon();
+            refreshLockIcon();
             startVolumeTimer();
             if (isPlaying()) {
                 startSeekTimer();
@@ -747,7 +747,7 @@ public class MediaVideoPlayer extends FrameLayout {
      */
     public final void toggleScreenLock() {
         screenLocked ^= true;
-        updatePlayIcon();
+        updateLockIcon();
         if (screenLocked) {
             hideControls();
         } else {
@@ -806,8 +806,8 @@ public class MediaVideoPlayer extends FrameLayout {
                 : String.format("%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    public final void refreshPlayIcon() {
-        updatePlayIcon();
+    public final void refreshLockIcon() {
+        updateLockIcon();
     }
 
     public final void seekBack() {
@@ -888,11 +888,11 @@ public class MediaVideoPlayer extends FrameLayout {
         return level > 1.0f ? 1.0f : level;
     }
 
-    public final void updatePlayIcon() {
+    public final void updateLockIcon() {
         if (screenLocked) {
-            playPauseButton.setImageResource(R.drawable.db);
+            lockButton.setImageResource(R.drawable.db);
         } else {
-            playPauseButton.setImageResource(R.drawable.da);
+            lockButton.setImageResource(R.drawable.da);
         }
     }
 
