@@ -486,15 +486,15 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
      */
     public final void onTouchMove( int x, int y)
     {
-        int absDeltaY = x - this.downRawX;
-        int absDeltaX = y - this.downRawY;
+        int absDeltaX = x - this.downRawX;
+        int absDeltaY = y - this.downRawY;
 
-        int deltaY = x - this.lastX;
-        int deltaX = y - this.lastY;
+        int deltaX = x - this.lastX;
+        int deltaY = y - this.lastY;
 
         // The gesture stops counting as a tap once it leaves the touch slop around the down point.
         // After that the window follows every event.
-        if ((Math.abs(absDeltaY) > this.touchSlop) || (Math.abs(absDeltaX) > this.touchSlop))
+        if ((Math.abs(absDeltaX) > this.touchSlop) || (Math.abs(absDeltaY) > this.touchSlop))
             this.tapping = false;
 
         this.lastX = x;
@@ -503,7 +503,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
         if (this.tapping)
             return;
 
-        this.offsetPosition(deltaY, deltaX);
+        this.offsetPosition(deltaX, deltaY);
     }
 
     /**

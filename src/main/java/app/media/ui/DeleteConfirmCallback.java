@@ -17,9 +17,9 @@ public final class DeleteConfirmCallback extends Dialogs.DialogCallback {
   @Override
   public void onChoice(int which) {
     if (which == 0) {
-      // The keep-file flag is set before finish so the activity sees it while closing. Any other
+      // The deleted flag is set before finish so the activity sees it while closing. Any other
       // choice leaves the screen open.
-      EditResultActivity.setKeepFile(this.listener.activity, true);
+      EditResultActivity.setFileDeleted(this.listener.activity, true);
       // The confirmed file is removed; the flag keeps onDestroy from scanning it into the library.
       android.net.Uri resultUri = EditResultActivity.getResultUri(this.listener.activity);
       if (resultUri != null && resultUri.getPath() != null) {

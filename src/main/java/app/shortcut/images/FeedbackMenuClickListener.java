@@ -29,6 +29,6 @@ public final class FeedbackMenuClickListener implements View.OnClickListener {
             layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.access$showRenameDialog(this.activity, true);
+        MainActivity.access$showFeedbackDialog(this.activity, true);
     }
 }

@@ -29,6 +29,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
             layout.closeDrawer((View) ((LinearLayout) this.activity.findViewCached(ViewIds.menu)));
         }
 
-        MainActivity.access$showPermissionRationale(this.activity, R.string.bb);
+        MainActivity.access$showRateDialog(this.activity, R.string.bb);
     }
 }

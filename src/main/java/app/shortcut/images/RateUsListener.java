@@ -29,7 +29,7 @@ public final class RateUsListener implements RateDialog.Listener {
       // Any rating marks rate-us as shown, so the prompt task skips it from then on.
       this.activity.getHasRateUs().set(true);
       // A rating of 5 opens the store page and returns early. Ratings 1 to 4 fall through to
-      // showRenameDialog(false), as does any other value, which also logs no event.
+      // showFeedbackDialog(false), as does any other value, which also logs no event.
       switch (ratingValue) {
          case 1:
             Analytics.Instance.get().logEvent("setting_rateus_rate_click_1");
@@ -49,7 +49,7 @@ public final class RateUsListener implements RateDialog.Listener {
             return;
       }
 
-      this.activity.showRenameDialog(false);
+      this.activity.showFeedbackDialog(false);
    }
 
    public RateUsListener(MainActivity activity) {

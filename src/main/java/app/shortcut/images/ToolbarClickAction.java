@@ -25,7 +25,7 @@ public final class ToolbarClickAction extends Lambda implements Function1 {
       // does nothing.
       MainActivity activity = MainActivity.companion.getInstance();
       if (activity != null) {
-         activity.getViewModel().refreshAll();
+         activity.getViewModel().startRecording();
       }
 
    }

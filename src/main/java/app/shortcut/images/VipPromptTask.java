@@ -44,7 +44,7 @@ public final class VipPromptTask implements Runnable {
                && !AppState.INSTANCE.isTrialOver()) {
             // The flag is set before the message, so rate-us is offered at most once.
             this.activity.getSecondFiveShowed().set(true);
-            MainActivity.access$showPermissionRationale(this.activity, R.string.ir);
+            MainActivity.access$showRateDialog(this.activity, R.string.ir);
          } else if (((Number) this.activity.getRecordsTimes().get()).longValue() >= (long) 3
                && !App.Companion.getInstance().isVipUser()
                && !AppState.INSTANCE.isLocked()
@@ -77,7 +77,7 @@ public final class VipPromptTask implements Runnable {
 
          }
       } else {
-         MainActivity.access$showPermissionRationale(this.activity, R.string.ir);
+         MainActivity.access$showRateDialog(this.activity, R.string.ir);
          this.activity.getFirstFiveStar().set(true);
       }
 

@@ -33,7 +33,7 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
     private var backButton: ImageView? = null
     private var deleteButton: ImageView? = null
     private var resultUri: Uri? = null
-    private var keepFile: Boolean = false
+    private var fileDeleted: Boolean = false
 
     private var shareAdapter: SimpleAdapter? = null
     private val shareItems = ArrayList<Map<String, Any>>()
@@ -96,7 +96,7 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!keepFile && resultUri?.path != null) {
+        if (!fileDeleted && resultUri?.path != null) {
            if (resultType == 0){
                recordingScanner?.scanRecording(File(resultUri?.path)) { }
            }else{
@@ -196,8 +196,8 @@ class EditResultActivity : BaseMentActivity(), AdapterView.OnItemClickListener {
         fun getResultUri(activity: EditResultActivity): Uri? = activity.resultUri
 
         @JvmStatic
-        fun setKeepFile(activity: EditResultActivity, keep: Boolean) {
-            activity.keepFile = keep
+        fun setFileDeleted(activity: EditResultActivity, deleted: Boolean) {
+            activity.fileDeleted = deleted
         }
     }
 }

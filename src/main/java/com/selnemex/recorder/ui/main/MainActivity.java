@@ -457,7 +457,7 @@ public final class MainActivity
     DialogUtils.showTextDialog(snapshot, R.string.ib, R.string.ek, null, actionItem1, new ActionItem(null, ContextCompat.getColor(localActivity3, R.color.cy), R.string.em, false, NoOpActionOne.INSTANCE, 8, null), NoOpActionTwo.INSTANCE);
   }
   
-  public final void scheduleStorageUpdate()
+  public final void scheduleBatteryGuide()
   {
     // The battery guide task is posted only on API 23 and above, 1000 ms after the call.
     if (Build.VERSION.SDK_INT >= 23)
@@ -616,7 +616,7 @@ public final class MainActivity
     catch (Exception e1) {}
   }
   
-  public final void refreshFloatWindow()
+  public final void hideFloatWindow()
   {
     FloatWindowController floatWindowController = this.floatWindowController;
     if (floatWindowController != null) {
@@ -652,7 +652,7 @@ public final class MainActivity
     transaction.commit();
   }
   
-  public final void showRenameDialog(boolean isFile)
+  public final void showFeedbackDialog(boolean isFile)
   {
     DialogUtils dialogUtils = DialogUtils.INSTANCE;
     Activity activity = instance;
@@ -790,13 +790,13 @@ public final class MainActivity
     Analytics.Instance.get().track("permission_storage_show");
   }
   
-  public final void showPermissionRationale(int requestCode)
+  public final void showRateDialog(int reasonRes)
   {
     // The dialog is skipped if the activity is already finishing.
     if (!isFinishing())
     {
       RateDialog dialog = new RateDialog(this);
-      dialog.show(requestCode, new RateUsListener(this));
+      dialog.show(reasonRes, new RateUsListener(this));
     }
   }
   
@@ -942,7 +942,7 @@ public final class MainActivity
     // without waiting.
     AdLoader.get("ir_result_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
     AdLoader.get("ir_videolist_native", (Context)App.Companion.getInstance()).preload(App.Companion.getInstance());
-    scheduleStorageUpdate();
+    scheduleBatteryGuide();
     showVipPrompt();
   }
   
@@ -1489,9 +1489,9 @@ public final class MainActivity
     return activity.recorderHolder;
   }
   
-  public static final void access$showPermissionRationale(MainActivity activity, int requestCode)
+  public static final void access$showRateDialog(MainActivity activity, int reasonRes)
   {
-    activity.showPermissionRationale(requestCode);
+    activity.showRateDialog(reasonRes);
   }
   
   public static final void access$showFragment(MainActivity activity, Fragment fragment, String tag)
@@ -1504,9 +1504,9 @@ public final class MainActivity
     activity.recorderHolder = value;
   }
   
-  public static final void access$showRenameDialog(MainActivity activity, boolean isFile)
+  public static final void access$showFeedbackDialog(MainActivity activity, boolean isFile)
   {
-    activity.showRenameDialog(isFile);
+    activity.showFeedbackDialog(isFile);
   }
   
   public static final AdvancedToolsFragment access$getEditorFragment$p(MainActivity activity)

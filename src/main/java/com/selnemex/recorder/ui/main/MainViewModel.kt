@@ -121,7 +121,7 @@ class MainViewModel(
   }
 
   /** The record button: asks the service to start recording. */
-  fun refreshAll() = serviceCommands.startRecording()
+  fun startRecording() = serviceCommands.startRecording()
 
   /** Shows the floating ball. */
   fun show() = serviceCommands.showFloatBall()
