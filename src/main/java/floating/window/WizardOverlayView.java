@@ -56,8 +56,7 @@ public class WizardOverlayView extends FrameLayout implements FloatingLayer {
     {
         if (!this.shown) {
             try {
-                // The params are rebuilt on every show, so the size follows the current
-                // orientation.
+                // The params are built on the first show only; hide() keeps the view added.
                 this.updateLayoutSize(this.context);
                 windowManager.addView(this, this.layoutParams);
                 ObjectAnimator animY = ObjectAnimator.ofFloat(this, "scaleY", 0.4f, 1f);

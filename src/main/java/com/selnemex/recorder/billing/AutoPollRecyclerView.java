@@ -13,7 +13,7 @@ import java.util.Locale;
 /* RecyclerView that keeps scrolling by itself; touching it pauses the scrolling until the finger is lifted. */
 public class AutoPollRecyclerView extends RecyclerView {
     /**
-     * Cleared only by code outside this class. While true, lifting a finger restarts scrolling
+     * Nothing clears it. While true, lifting a finger restarts scrolling
      * even if the list was already stopped.
      */
     public boolean resumeOnTouchUp;

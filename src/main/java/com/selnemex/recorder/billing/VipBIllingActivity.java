@@ -151,7 +151,7 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
                foreverPrice.setTextColor(this.getResources().getColor(R.color.cm));
             }
             // Plan codes: 0 yearly, 1 monthly, 2 forever; other code reads selectedPlan through
-            // the access accessor.
+            // getSelectedPlan.
             this.selectedPlan = 0;
             break;
          }
@@ -296,7 +296,7 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       }
 
       // The billing manager is created before the delayed purchase task and the price updaters are
-      // posted, since those read it through the access accessor.
+      // posted, since those read it through getBillingHelper.
       this.billingHelper = new BillingManager(this);
       BillingManager helper = this.billingHelper;
       if(helper != null) {

@@ -44,7 +44,7 @@ public final class CamPermissionActivity extends AppCompatActivity {
 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The service is started only in debug builds, before the request is made.
+    // A recording is started only in debug builds, before the request is made.
     if (BuildConfig.DEBUG)
       this.getServiceController5().startRecording();
 

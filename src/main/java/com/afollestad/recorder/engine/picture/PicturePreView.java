@@ -270,8 +270,7 @@ public final class PicturePreView extends BaseMentActivity implements View.OnCli
         if (this.editButton != null) {
             this.editButton.setOnClickListener(this);
         }
-        // The name is filled in only for a non-empty list. A null list would already have failed
-        // in the adapter's setup, not here.
+        // The name is filled in only for a non-empty list.
         List<Shotcut> list = this.shotcuts;
         if (list != null) {
             if (list == null) {

@@ -477,7 +477,7 @@ class MainServiceBg : Service(), LifecycleOwner {
         // posts it again.
         handler?.removeCallbacks(recordingTicker)
         floatingBall?.setText(EventNameMapper.formatDuration(elapsedSeconds), true)
-        // The stop runnable runs 200 ms after the pause is applied.
+        // The stop runnable applies the pause 200 ms later.
         handler?.postDelayed(ServiceStopRunnable(this), 200)
         Analytics.getInstance().logEvent("general_record_pause")
         Analytics.getInstance().logNewUserEvent("general_record_pause")
@@ -487,7 +487,7 @@ class MainServiceBg : Service(), LifecycleOwner {
         // not-paused state.
         handler?.post(recordingTicker)
         showNotification(true, false)
-        // The reload runnable runs 300 ms after resume.
+        // The reload runnable resumes the capture 300 ms later.
         handler?.postDelayed(ServiceReloadRunnable(this), 300)
       }
       "com.selnemex.service.START_RECORDING_NOAUDIO" -> {

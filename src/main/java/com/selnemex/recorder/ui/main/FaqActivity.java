@@ -86,7 +86,7 @@ public final class FaqActivity extends BaseMentActivity implements View.OnClickL
                             if (arrayList6 != null) {
                                 arrayList6.add(getResources().getString(R.string.gy));
                                 // Each question goes in a list of its own, the one-item shape
-                                // FaqAdapter is given.
+                                // FaqExpandableAdapter is given.
                                 this.questions = new ArrayList<>();
                                 ArrayList arrayList7 = new ArrayList();
                                 arrayList7.add(getResources().getString(R.string.z));
