@@ -264,11 +264,11 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       }
 
       StringBuilder stateBuilder = new StringBuilder();
-      Log.d("pppp", stateBuilder.append("vip state: ").append(((Boolean)this.getAlreadySubs2().get()).booleanValue()).append("  ").append(((Boolean)this.getAlreadyInApps2().get()).booleanValue()).toString());
+      Log.d("pppp", stateBuilder.append("vip state: ").append(((Boolean)this.getAlreadySubs().get()).booleanValue()).append("  ").append(((Boolean)this.getAlreadyInApps().get()).booleanValue()).toString());
       TextView textView;
       // The buy button is shown and wired only when neither a subscription nor an in-app purchase
       // is recorded; otherwise the already-bought label replaces it.
-      if(!((Boolean)this.getAlreadySubs2().get()).booleanValue() && !((Boolean)this.getAlreadyInApps2().get()).booleanValue()) {
+      if(!((Boolean)this.getAlreadySubs().get()).booleanValue() && !((Boolean)this.getAlreadyInApps().get()).booleanValue()) {
          textView = (TextView)this.findCachedView(ViewIds.vip_is_buy);
          if(textView != null) {
             textView.setVisibility(View.GONE);
@@ -350,12 +350,12 @@ public final class VipBIllingActivity extends BaseMentActivity implements View.O
       }
    }
 
-   public final Pref<Boolean> getAlreadyInApps2() {
+   public final Pref<Boolean> getAlreadyInApps() {
       Lazy delegate = this.alreadyInAppsPref$delegate;
       return (Pref)delegate.getValue();
    }
 
-   public final Pref<Boolean> getAlreadySubs2() {
+   public final Pref<Boolean> getAlreadySubs() {
       Lazy delegate = this.alreadySubsPref$delegate;
       return (Pref)delegate.getValue();
    }

@@ -40,10 +40,10 @@ public final class AllowClickListener implements View.OnClickListener {
         @Override
         public Object invoke(Object obj) {
             if (((AssentResult) obj).isAllGranted(Permission.RECORD_AUDIO)) {
-                activity.getRecordAudioPref4().set(true);
-                activity.getServiceController4().startRecording();
+                activity.getRecordAudioPref().set(true);
+                activity.getServiceController().startRecording();
             } else {
-                activity.getServiceController4().startRecordingNoAudio();
+                activity.getServiceController().startRecordingNoAudio();
             }
             activity.finish();
             return Unit.INSTANCE;

@@ -53,13 +53,13 @@ public final class AudioBlockedActivity extends AppCompatActivity {
    * Resolves the preference on first use through the lazy delegate. The property reference is
    * fetched but not used.
    */
-  public final Pref<Boolean> getRecordAudioPref2() {
+  public final Pref<Boolean> getRecordAudioPref() {
     Lazy delegate = this.recordAudioPrefDelegate;
     KProperty property = propertyDelegates[0];
     return (Pref)delegate.getValue();
   }
 
-  public final RecorderServiceCommands getServiceController2() {
+  public final RecorderServiceCommands getServiceController() {
     Lazy delegate = this.serviceControllerDelegate;
     KProperty property = propertyDelegates[1];
     return (RecorderServiceCommands)delegate.getValue();

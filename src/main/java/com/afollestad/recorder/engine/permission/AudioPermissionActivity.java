@@ -58,19 +58,19 @@ public final class AudioPermissionActivity extends BaseMentActivity {
     Companion = new AudioPermissionActivity.Companion(null);
   }
 
-  public final Pref<Boolean> getRecordAudioPref4() {
+  public final Pref<Boolean> getRecordAudioPref() {
     Lazy delegate = this.recordAudioPrefDelegate;
     KProperty property = propertyDelegates[0];
     return (Pref)delegate.getValue();
   }
 
-  public final Pref <Boolean> getAuidoGuideShow2() {
+  public final Pref <Boolean> getAuidoGuideShow() {
     Lazy delegate = this.auidoGuideShowDelegate;
     KProperty property = propertyDelegates[2];
     return (Pref)delegate.getValue();
   }
 
-  public final RecorderServiceCommands getServiceController4() {
+  public final RecorderServiceCommands getServiceController() {
     Lazy delegate = this.serviceControllerDelegate;
     KProperty property = propertyDelegates[1];
     return (RecorderServiceCommands)delegate.getValue();
@@ -122,7 +122,7 @@ public final class AudioPermissionActivity extends BaseMentActivity {
     }
     MainServiceBg.Companion.setPermissionRequested(false);
     // Records that the guide has been shown, every time this screen is created.
-    this.getAuidoGuideShow2().set(true);
+    this.getAuidoGuideShow().set(true);
   }
 
   /**

@@ -14,7 +14,7 @@ public final class BlockedAllowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getServiceController2().startRecordingNoAudio();
+        activity.getServiceController().startRecordingNoAudio();
         activity.finish();
     }
 }

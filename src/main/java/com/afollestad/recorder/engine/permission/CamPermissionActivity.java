@@ -36,7 +36,7 @@ public final class CamPermissionActivity extends AppCompatActivity {
     Companion = new CamPermissionActivity.Companion(null);
   }
 
-  public final RecorderServiceCommands getServiceController5() {
+  public final RecorderServiceCommands getServiceController() {
     Lazy delegate = this.serviceControllerDelegate;
     KProperty property = propertyDelegates[0];
     return (RecorderServiceCommands)delegate.getValue();
@@ -46,7 +46,7 @@ public final class CamPermissionActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     // A recording is started only in debug builds, before the request is made.
     if (BuildConfig.DEBUG)
-      this.getServiceController5().startRecording();
+      this.getServiceController().startRecording();
 
     ActivitiesKt.askForPermissions(
             this, new Permission[]{Permission.CAMERA}, 98, null, new CameraDeniedHandler(this)

@@ -22,7 +22,7 @@ public final class CameraDeniedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         if (((AssentResult) obj).isAllGranted(Permission.CAMERA)) {
-            activity.getServiceController5().showCamera();
+            activity.getServiceController().showCamera();
         }
         activity.finish();
         return Unit.INSTANCE;

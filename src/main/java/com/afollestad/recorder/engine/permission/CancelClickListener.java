@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getServiceController4().startRecordingNoAudio();
+        activity.getServiceController().startRecordingNoAudio();
         activity.finish();
     }
 }

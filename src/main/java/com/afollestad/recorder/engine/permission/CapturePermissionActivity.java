@@ -63,9 +63,9 @@ public final class CapturePermissionActivity extends AppCompatActivity {
           Analytics.Companion.getInstance().logEvent("no_capture_remind_retry_OK", null);
           Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry_OK");
         }
-        this.getCaptureEngine2().handleResult(this, resultCode, data, action);
+        this.getCaptureEngine().handleResult(this, resultCode, data, action);
         if (!BuildConfig.DEBUG && App.getInstance().isPurchased()) {
-          this.getServiceController6().startService();
+          this.getServiceController().startService();
         }
       } else if (whichWay != null && whichWay == 1) {
         if (requestCode != 98) {
@@ -77,16 +77,16 @@ public final class CapturePermissionActivity extends AppCompatActivity {
         Analytics.Companion.getInstance().logEvent("no_capture_remind_retry_cancel", null);
         Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry_cancel");
         ToastKt.showToast(this, "Screen cast permission was denied to iRecorder");
-        this.getCaptureEngine2().cancel();
+        this.getCaptureEngine().cancel();
         this.sendBroadcast(new Intent("com.screenrecorder.screenrecord.service.PERMISSION_DENIED"));
         if (!BuildConfig.DEBUG && App.getInstance().isPurchased()) {
-          this.getServiceController6().stopRecording(false);
+          this.getServiceController().stopRecording(false);
         }
       } else {
         ToastKt.showToast(this, "Screen cast permission was denied to iRecorder");
         // For other flows, capture is cancelled only if it has not already started.
-        if (!this.getCaptureEngine2().isStarted()) {
-          this.getCaptureEngine2().cancel();
+        if (!this.getCaptureEngine().isStarted()) {
+          this.getCaptureEngine().cancel();
           this.sendBroadcast(new Intent("com.screenrecorder.screenrecord.service.PERMISSION_DENIED"));
         }
       }
@@ -94,13 +94,13 @@ public final class CapturePermissionActivity extends AppCompatActivity {
     }
   }
 
-  public final CaptureEngine getCaptureEngine2() {
+  public final CaptureEngine getCaptureEngine() {
     Lazy delegate = this.captureEngineDelegate;
     KProperty property = propertyDelegates[0];
     return (CaptureEngine)delegate.getValue();
   }
 
-  public final RecorderServiceCommands getServiceController6() {
+  public final RecorderServiceCommands getServiceController() {
     Lazy delegate = this.serviceControllerDelegate;
     KProperty property = propertyDelegates[1];
     return (RecorderServiceCommands)delegate.getValue();
@@ -112,7 +112,7 @@ public final class CapturePermissionActivity extends AppCompatActivity {
               null, this.getResources().getString(R.string.capture_message), this.getResources().getString(R.string.retry), null, new RetryClickListener(this));
     } catch (Exception e) {
       // If the dialog cannot be shown, ask for the capture permission again directly.
-      this.getCaptureEngine2().requestCapture(this, 98);
+      this.getCaptureEngine().requestCapture(this, 98);
       // These events are logged only on the fallback path, when the dialog could not be shown.
       Analytics.Companion.getInstance().logEvent("no_capture_remind_retry", null);
       Analytics.Companion.getInstance().reportEvent("no_capture_remind_retry");
@@ -133,11 +133,11 @@ public final class CapturePermissionActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     if (BuildConfig.DEBUG)
       if (App.getInstance().isPurchased()) {
-        this.getServiceController6().startRecording();
+        this.getServiceController().startRecording();
       }
     // The request is made before action and whichWay are read. Their values are needed only when
     // the result arrives, in onActivityResult.
-    this.getCaptureEngine2().requestCapture(this, 97);
+    this.getCaptureEngine().requestCapture(this, 97);
 
     Integer newAction = (this.getIntent() != null && (extras = this.getIntent().getExtras()) != null) ? Integer.valueOf(extras.getInt("action")) : null;
     this.action = newAction;

@@ -18,7 +18,7 @@ public final class RetryClickListener extends Dialogs.DialogCallback {
     @Override
     public void onChoice(int which) {
         if (which == 0) {
-            activity.getCaptureEngine2().requestCapture((Activity) activity, 98);
+            activity.getCaptureEngine().requestCapture((Activity) activity, 98);
             Analytics.getInstance().logEvent("no_capture_remind_retry");
         }
     }
