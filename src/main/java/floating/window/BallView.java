@@ -98,8 +98,8 @@ public class BallView extends FrameLayout implements FloatingLayer {
         return v.docked;
     }
 
-    public static void snapToEdge(BallView v, boolean animate, boolean withVelocity) {
-        v.snapToSide(animate, withVelocity);
+    public static void snapToEdge(BallView v, boolean animate, boolean forceDock) {
+        v.snapToSide(animate, forceDock);
     }
 
     public static int setTargetX(BallView v, int newVal) {
@@ -259,17 +259,17 @@ public class BallView extends FrameLayout implements FloatingLayer {
      * Moves to the nearer side; docks a quarter off screen when asked, when flung that way, or
      * when already past the edge.
      */
-    public void snapToSide(boolean animate, boolean withVelocity) {
+    public void snapToSide(boolean animate, boolean forceDock) {
         int screenWidth = this.screenInfo.screenWidth;
         int windowWidth = getWidth();
         int minVelocity = this.velocityTracker.getMinVelocity();
         int targetX;
         boolean dock;
         if (this.layoutParams.x < screenWidth / 2 - windowWidth / 2) {
-            dock = withVelocity || (Math.abs(this.velocity) > minVelocity && this.velocity < 0 || this.layoutParams.x < 0);
+            dock = forceDock || (Math.abs(this.velocity) > minVelocity && this.velocity < 0 || this.layoutParams.x < 0);
             targetX = dock ? -windowWidth / 4 : 0;
         } else {
-            dock = withVelocity || (Math.abs(this.velocity) > minVelocity && this.velocity > 0 || this.layoutParams.x > screenWidth - windowWidth);
+            dock = forceDock || (Math.abs(this.velocity) > minVelocity && this.velocity > 0 || this.layoutParams.x > screenWidth - windowWidth);
             targetX = dock ? screenWidth - windowWidth * 3 / 4 : screenWidth - windowWidth;
         }
         this.docked = dock;
@@ -319,8 +319,8 @@ public class BallView extends FrameLayout implements FloatingLayer {
     }
 
     public boolean isOverDeleteTarget(int x, int y) {
-        return Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4
-                && Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4;
+        return Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4
+                && Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4;
     }
 
     @Override

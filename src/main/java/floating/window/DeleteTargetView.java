@@ -26,7 +26,7 @@ public class DeleteTargetView extends FrameLayout implements FloatingLayer {
      * This field is static, so the last constructed target sets it. FloatingBallView reads it for
      * the drop hit test.
      */
-    public static float ballWidth;
+    public static float targetWidth;
 
     public WindowManager.LayoutParams layoutParams;
 
@@ -100,7 +100,7 @@ public class DeleteTargetView extends FrameLayout implements FloatingLayer {
         this.baseY = config.screenHeight / 3;
         this.layoutParams.width = DensityUtil.dp(context, 84);
         // Stores the 84 dp width in pixels for the ball's hit test.
-        ballWidth = this.layoutParams.width;
+        targetWidth = this.layoutParams.width;
         int size = DensityUtil.dp(context, 84);
         this.imageView.setImageDrawable(context.getDrawable(DrawableIds.ico_del_camera1));
         try {

@@ -301,9 +301,9 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
      * off screen when requested, when flung towards that side
      * or when it already reaches past that side
      * @param animate Whether to animate the action
-     * @param withVelocity Whether to dock regardless of velocity and position
+     * @param forceDock Whether to dock regardless of velocity and position
      */
-    public final void snapToSide(boolean animate, boolean withVelocity)
+    public final void snapToSide(boolean animate, boolean forceDock)
     {
         int screenWidth = this.screenInfo.screenWidth;
         int windowWidth = this.getWidth();
@@ -320,13 +320,13 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
         {
             // && binds tighter than ||. Docking happens when forced, when flung left faster than
             // the minimum, or when already past the left edge.
-            snapToLeft = withVelocity || (Math.abs(this.velocity) > minVelocity && this.velocity < 0 || this.layoutParams.x < 0);
+            snapToLeft = forceDock || (Math.abs(this.velocity) > minVelocity && this.velocity < 0 || this.layoutParams.x < 0);
             if (snapToLeft)
                 targetX = -offset;
         }
         else
         {
-            snapToRight = withVelocity || (Math.abs(this.velocity) > minVelocity && this.velocity > 0 || this.layoutParams.x > screenWidth - windowWidth);
+            snapToRight = forceDock || (Math.abs(this.velocity) > minVelocity && this.velocity > 0 || this.layoutParams.x > screenWidth - windowWidth);
             if (snapToRight)
                 targetX = 1;
 
@@ -351,9 +351,9 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
     }
 
     /**
-     * Notify the controller's callback about the position change
+     * Notify the controller's callback about a tap
      */
-    public final void notifyPositionChanged() {
+    public final void notifyTapped() {
         this.screenInfo.callback.onStart();
     }
 
@@ -530,7 +530,7 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
         this.velocityTracker.clear();
         if (this.tapping) {
             this.snapToNearestSide();
-            this.notifyPositionChanged();
+            this.notifyTapped();
         }
         else
             this.snapToSide(true, false);
@@ -618,8 +618,8 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
             if (this.screenInfo.imageShown) {
                 // A hit means the touch is within a quarter of the target width of the target's
                 // centre. A width of 231 px gives a tolerance under 57.75 px.
-                if (Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4 &&
-                        Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4) {
+                if (Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4 &&
+                        Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4) {
                     this.setDimmed(false);
                     this.screenInfo.vibrate();
                 }
@@ -629,8 +629,8 @@ public class FloatingBallView  extends FrameLayout implements FloatingLayer {
             this.prevRawX = x;
         } else if (motionState == MotionEvent.ACTION_UP) {
             if (!this.screenInfo.isRecording()) {
-                if (Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4 &&
-                        Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.ballWidth / 2) < DeleteTargetView.ballWidth / 4) {
+                if (Math.abs(x - this.screenInfo.getImageBallX() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4 &&
+                        Math.abs(y - this.screenInfo.getImageBallY() - DeleteTargetView.targetWidth / 2) < DeleteTargetView.targetWidth / 4) {
                     // Dropping on the target closes the panel. The image is hidden below on every
                     // release.
                     this.screenInfo.hidePanel();

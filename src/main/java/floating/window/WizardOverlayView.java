@@ -89,9 +89,9 @@ public class WizardOverlayView extends FrameLayout implements FloatingLayer {
         this.initLayoutParams(context);
         // Both sides take the larger screen dimension, so the square covers the screen in either
         // orientation. A 1080x2340 screen gives 2340x2340.
-        int minValue = Math.max(DisplayUtil.getScreenHeight(context), DisplayUtil.getScreenWidth(context));
-        this.layoutParams.height = minValue;
-        this.layoutParams.width = minValue;
+        int maxSide = Math.max(DisplayUtil.getScreenHeight(context), DisplayUtil.getScreenWidth(context));
+        this.layoutParams.height = maxSide;
+        this.layoutParams.width = maxSide;
     }
 
     /**

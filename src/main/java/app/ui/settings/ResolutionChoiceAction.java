@@ -41,13 +41,13 @@ public final class ResolutionChoiceAction
         if (n <= 1 && !App.Companion.getInstance().isVip()) {
             try {
                 SettingsFragment.setActive(this.this$0.$fragment, true);
-                SettingsFragment.setOrientationState(this.this$0.$fragment, n);
+                SettingsFragment.setSelectedIndex(this.this$0.$fragment, n);
                 this.this$0.$fragment.startActivity(new Intent(this.this$0.$fragment.getActivity(), VipBIllingActivity.class));
                 Analytics.Companion.peekInstance().logEvent("vip_entry_setting_resolution");
             }
             catch (Exception exception) {
                 SettingsFragment.setActive(this.this$0.$fragment, false);
-                SettingsFragment.setOrientationState(this.this$0.$fragment, -1);
+                SettingsFragment.setSelectedIndex(this.this$0.$fragment, -1);
             }
             // This runs whether or not the launch succeeded, so the per-row event is logged even
             // after a failure.

@@ -41,7 +41,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     private val resolutionValue by inject<Pref<Int>>(named("resolution_value"))
     private val videoBitRatePref by inject<Pref<Int>>(named("bit_rate"))
     private val audioBitRatePref by inject<Pref<Int>>(named("audio_bit_rate"))
-    private val resolutionOrientationtPref by inject<Pref<Int>>(named("orientation"))
+    private val orientationPref by inject<Pref<Int>>(named("orientation"))
     private val stopOnScreenOffPref by inject<Pref<Boolean>>(named("stop_on_screen_off"))
     private val alwaysShowControlsPref by inject<Pref<Boolean>>(named("always_show_controls_notification"))
     private val stopOnShakePref by inject<Pref<Boolean>>(named("stop_on_shake"))
@@ -257,7 +257,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
             }
         })
 
-        resolutionOrientationtPref.observe()
+        orientationPref.observe()
             .observeOnMain()
             .subscribe { pmi.summary = OrientationRequest.Value.toString(it) }
             .attachLifecycle(this)
@@ -533,14 +533,14 @@ class SettingsFragment : PreferenceFragmentCompat() {
         @JvmStatic fun getFrameRate(fragment: SettingsFragment) = fragment.frameRatePref
         @JvmStatic fun getResolution(fragment: SettingsFragment) = fragment.resolutionValue
         @JvmStatic fun getVideoBitRate(fragment: SettingsFragment) = fragment.videoBitRatePref
-        @JvmStatic fun getOrientation(fragment: SettingsFragment) = fragment.resolutionOrientationtPref
+        @JvmStatic fun getOrientation(fragment: SettingsFragment) = fragment.orientationPref
         @JvmStatic fun getStopOnScreenOff(fragment: SettingsFragment) = fragment.stopOnScreenOffPref
         @JvmStatic fun getStopOnShake(fragment: SettingsFragment) = fragment.stopOnShakePref
         @JvmStatic fun getWatermark(fragment: SettingsFragment) = fragment.withWaterMark
         @JvmStatic fun setActive(fragment: SettingsFragment, active: Boolean) {
             fragment.active = active
         }
-        @JvmStatic fun setOrientationState(fragment: SettingsFragment, index: Int) {
+        @JvmStatic fun setSelectedIndex(fragment: SettingsFragment, index: Int) {
             fragment.selectedIndex = index
         }
         @JvmStatic fun startMainActivity(fragment: SettingsFragment, context: Context) = fragment.startMainActivity(context)

@@ -313,7 +313,7 @@ class MainServiceBg : Service(), LifecycleOwner {
   }
 
   //停止录制
-  private fun stopRecording(shotCounts: Boolean) {
+  private fun stopRecording(stopForeground: Boolean) {
     this.sendBroadcast(Intent("stop_receive_recorder"))
     floatingBall?.setRecording(false)
     floatingBall?.setText(null, false)
@@ -454,8 +454,8 @@ class MainServiceBg : Service(), LifecycleOwner {
 
   override fun onStartCommand(
     intent: Intent?,
-    notifageType: Int,
-    notifageType2: Int
+    flags: Int,
+    startId: Int
   ): Int {
     // The intent is null on a sticky restart, so the action is null and only the else branch can
     // match.

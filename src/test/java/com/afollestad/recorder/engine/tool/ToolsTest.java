@@ -172,8 +172,8 @@ public class ToolsTest {
             x += 10;
             ball.ballView.dispatchTouchEvent(MotionEvent.obtain(now, now + i, MotionEvent.ACTION_MOVE, x, y, 0));
         }
-        float targetX = ball.getImageBallX() + DeleteTargetView.ballWidth / 2;
-        float targetY = ball.getImageBallY() + DeleteTargetView.ballWidth / 2;
+        float targetX = ball.getImageBallX() + DeleteTargetView.targetWidth / 2;
+        float targetY = ball.getImageBallY() + DeleteTargetView.targetWidth / 2;
         while (x != targetX || y != targetY) {
             x += Math.max(-10, Math.min(10, targetX - x));
             y += Math.max(-10, Math.min(10, targetY - y));
