@@ -35,7 +35,7 @@ public class ControllerCallbacks implements MediaStatusBar.StatusBarListener {
     }
 
     @Override
-    public void onExit() {
+    public void onDelete() {
         try {
 
             // A fresh list holding only the current recording is what the exit dialog's callback

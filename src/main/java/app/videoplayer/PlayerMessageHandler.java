@@ -23,10 +23,10 @@ public class PlayerMessageHandler implements Handler.Callback {
         switch (msg.what) {
             case 13:
                 MediaVideoPlayer.hideInfoText(player);
-                // Message 13 falls through to 14 only when controls are hidden and a reveal is
-                // pending or playback is running.
+                // Message 13 falls through to 14 only when controls are hidden and the screen is
+                // locked or playback is running.
                 if (!MediaVideoPlayer.isControlsHidden(player)
-                        || !(MediaVideoPlayer.isRevealPending(player) || player.isPlaying())) {
+                        || !(MediaVideoPlayer.isScreenLocked(player) || player.isPlaying())) {
                     break;
                 }
                 // hidden controls come back, same as message 14

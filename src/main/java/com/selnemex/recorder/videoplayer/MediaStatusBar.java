@@ -19,7 +19,7 @@ public class MediaStatusBar extends LinearLayout implements View.OnClickListener
     public interface StatusBarListener {
         void onShare();
 
-        void onExit();
+        void onDelete();
 
         void onBackPressed();
     }
@@ -66,7 +66,7 @@ public class MediaStatusBar extends LinearLayout implements View.OnClickListener
         if (view == this.shareButton) {
             this.listener.onShare();
         } else if (view == this.deleteButton) {
-            this.listener.onExit();
+            this.listener.onDelete();
         }
     }
 }

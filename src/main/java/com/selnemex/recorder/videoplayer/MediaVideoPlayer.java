@@ -50,10 +50,10 @@ public class MediaVideoPlayer extends FrameLayout {
 
     public enum TouchMode {None, ChangeVolume, ChangeBrightness, SeekProgress}
 
-    private static final int MSG_HIDE_SEEK_INFO = 10;
+    private static final int MSG_UPDATE_PROGRESS = 10;
     private static final int MSG_HIDE_VOLUME_INFO = 11;
     private static final int MSG_AUTO_HIDE_CONTROLS = 12;
-    private static final int MSG_RESET_CONTROLS_TIMER = 13;
+    private static final int MSG_HIDE_INFO = 13;
     private static final int MSG_SHOW_CONTROL_WIZARD = 14;
 
     public boolean autoHideControllers;
@@ -195,7 +195,7 @@ public class MediaVideoPlayer extends FrameLayout {
         player.hideInfoDialog();
     }
 
-    public static boolean isRevealPending(MediaVideoPlayer player) {
+    public static boolean isScreenLocked(MediaVideoPlayer player) {
         return player.screenLocked;
     }
 
@@ -556,7 +556,7 @@ public class MediaVideoPlayer extends FrameLayout {
      * These calls show or refresh panels that are already visible. The show methods return early
      * on a visible bar after refreshing progress, so this only refreshes their contents.
      */
-    public void hidePanelsIfVisible() {
+    public void refreshVisiblePanels() {
         if (this.topBar.getVisibility() == View.VISIBLE) {
             showTopBar();
         }
@@ -658,7 +658,7 @@ public class MediaVideoPlayer extends FrameLayout {
 
     public final void cancelSeekHideTimer() {
         this.seekHidePending = false;
-        this.handler.removeMessages(MSG_HIDE_SEEK_INFO);
+        this.handler.removeMessages(MSG_UPDATE_PROGRESS);
     }
 
     public final void cancelVolumeHideTimer() {
@@ -695,7 +695,7 @@ public class MediaVideoPlayer extends FrameLayout {
      */
     public final void startSeekTimer() {
         seekHidePending = true;
-        handler.sendEmptyMessage(MSG_HIDE_SEEK_INFO);
+        handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
     }
 
     public final void startVolumeTimer() {
@@ -796,8 +796,8 @@ public class MediaVideoPlayer extends FrameLayout {
      * Repeated gestures keep pushing this message 3 s further out. Only the last one fires.
      */
     public final void resetControlsHideTimer() {
-        handler.removeMessages(MSG_RESET_CONTROLS_TIMER);
-        handler.sendEmptyMessageDelayed(MSG_RESET_CONTROLS_TIMER, 3000L);
+        handler.removeMessages(MSG_HIDE_INFO);
+        handler.sendEmptyMessageDelayed(MSG_HIDE_INFO, 3000L);
     }
 
     public final String formatTime(long millis) {
