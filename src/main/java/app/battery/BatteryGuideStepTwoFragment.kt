@@ -65,10 +65,10 @@ class BatteryGuideStepTwoFragment : Fragment(), View.OnClickListener {
                 // swallows, so nothing is logged.
                 val powerManager = activity?.getSystemService(Context.POWER_SERVICE) as? PowerManager
                     ?: throw NullPointerException()
-                val powerSaveMode = powerManager.isIgnoringBatteryOptimizations(App.instance.packageName)
+                val ignoringOptimizations = powerManager.isIgnoringBatteryOptimizations(App.instance.packageName)
                 // True means the app is exempt from battery optimisation; each outcome goes to
                 // both logEvent and trackEvent.
-                if (powerSaveMode) {
+                if (ignoringOptimizations) {
                     "permission_battery_success".also { t -> Analytics.instance.logEvent(t) }
                     Analytics.instance.trackEvent("permission_battery_success")
                 } else {

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class IntentFlagValueApplier extends Lambda implements Function1 {
     public final Integer flags;
 
-    public IntentFlagValueApplier(Integer isNeedClearTop) {
+    public IntentFlagValueApplier(Integer flagValue) {
         super(1);
-        flags = isNeedClearTop;
+        flags = flagValue;
     }
 
     @Override

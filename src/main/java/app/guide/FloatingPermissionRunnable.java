@@ -18,8 +18,8 @@ public final class FloatingPermissionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        boolean configSaved = GuideActivity.access$getPermissionChecker(activity).hasOverlayPermission(App.Companion.getInstance());
-        if (configSaved) {
+        boolean hasOverlayPermission = GuideActivity.access$getPermissionChecker(activity).hasOverlayPermission(App.Companion.getInstance());
+        if (hasOverlayPermission) {
             // The flag is set before the check below, so a grant found now counts as success.
             GuideActivity.access$setPermissionRequested$p(activity, true);
             activity.finish();

@@ -24,7 +24,7 @@ public final class ResultLayoutRunnable implements Runnable {
                 adContainer.setVisibility(View.INVISIBLE);
             }
         } else {
-            RecordResultActivity.requestNativeAd(this.activity);
+            RecordResultActivity.showCachedNativeAd(this.activity);
         }
     }
 }

@@ -296,7 +296,7 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
         editButton?.setOnClickListener(this)
     }
 
-    fun loadNativeAd() {
+    fun showCachedNativeAd() {
         // The ad is shown only if the loader already holds one. Nothing is requested or awaited
         // here.
         val loader = AdLoader.get("ir_result_native", this)
@@ -354,7 +354,7 @@ class RecordResultActivity : BaseMentActivity(), View.OnClickListener {
         @JvmStatic fun getAdContainer(activity: RecordResultActivity) = activity.adContainer
         @JvmStatic fun readAlreadySubsPref(activity: RecordResultActivity) = activity.alreadySubs
         @JvmStatic fun readAlreadyInAppsPref(activity: RecordResultActivity) = activity.alreadyInApps
-        @JvmStatic fun requestNativeAd(activity: RecordResultActivity) = activity.loadNativeAd()
+        @JvmStatic fun showCachedNativeAd(activity: RecordResultActivity) = activity.showCachedNativeAd()
     }
 
 }
