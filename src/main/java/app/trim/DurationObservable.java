@@ -20,7 +20,7 @@ public class DurationObservable implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> e) {
-        e.onNext(TrimVideoActivity.getTrimHelper(activity).extractDuration(path));
+        e.onNext(TrimVideoActivity.getDurationReader(activity).extractDuration(path));
         e.onComplete();
     }
 }

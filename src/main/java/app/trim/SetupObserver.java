@@ -30,7 +30,7 @@ public class SetupObserver implements Observer<String> {
     @Override
     public void onNext(String result) {
         // The emitted result is not used; the duration is read again from the path.
-        TrimVideoActivity.setMusicEndMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(path)));
+        TrimVideoActivity.setMusicEndMillis(activity, Long.valueOf(TrimVideoActivity.getDurationReader(activity).extractDuration(path)));
         // round the duration to whole seconds
         float t = ((float) TrimVideoActivity.getMusicEndMillis(activity)) / 1000.0f;
         BigDecimal bd = new BigDecimal(t);

@@ -26,7 +26,7 @@ public class TrimDurationObserver implements Observer<String> {
   }
 
   @Override public void onNext(String s) {
-    TrimVideoActivity.setVideoDurationMillis(activity, Long.valueOf(TrimVideoActivity.getTrimHelper(activity).extractDuration(TrimVideoActivity.getVideoPath(activity))));
+    TrimVideoActivity.setVideoDurationMillis(activity, Long.valueOf(TrimVideoActivity.getDurationReader(activity).extractDuration(TrimVideoActivity.getVideoPath(activity))));
     // round the duration to whole seconds
     float f = (float)TrimVideoActivity.getVideoDurationMillis(activity) / 1000.0F;
     // Rounds half up to whole seconds, e.g. 12499 ms gives 12.499 s and 12000 ms, while 12500 ms

@@ -18,7 +18,7 @@ public class TrimVideoNameObservable implements io.reactivex.ObservableOnSubscri
   public void subscribe(io.reactivex.ObservableEmitter<String> emitter) {
 
     // Exactly one value is emitted; any exception from process escapes to the caller.
-    emitter.onNext(TrimVideoActivity.getTrimHelper(activity).extractDuration(TrimVideoActivity.getVideoPath(activity)));
+    emitter.onNext(TrimVideoActivity.getDurationReader(activity).extractDuration(TrimVideoActivity.getVideoPath(activity)));
     emitter.onComplete();
   }
 }

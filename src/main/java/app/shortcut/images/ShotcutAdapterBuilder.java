@@ -17,12 +17,12 @@ import screenrecorder.videorecorder.recordscreen.irecorder.R;
  */
 public final class ShotcutAdapterBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShotcutListFragment fragment;
-    public final MultiTransformation adapterFactory;
+    public final MultiTransformation transformation;
 
     public ShotcutAdapterBuilder(ShotcutListFragment shotcutListFragment, MultiTransformation transformation) {
         super(1);
         this.fragment = shotcutListFragment;
-        this.adapterFactory = transformation;
+        this.transformation = transformation;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ShotcutAdapterBuilder extends kotlin.jvm.internal.Lambda impl
 
     public final void populateAdapter(RecyclicalSetup setup) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(setup, "$receiver");
-        setup.withDataSource(ShotcutListFragment.getAdapter(this.fragment));
+        setup.withDataSource(ShotcutListFragment.getDataSource(this.fragment));
         // The empty view comes from the fragment's view cache, so this must run after the view
         // exists.
         LinearLayout linearLayout = (LinearLayout) this.fragment.getCachedView(ViewIds.empty_view_short);

@@ -26,7 +26,7 @@ public final class ShotcutItemBinder extends kotlin.jvm.internal.Lambda implemen
         // Loads at 300x300 using the fragment's shared transformation; rebinding replaces the
         // request on this thumbnail view.
         com.bumptech.glide.Glide.with(this.parent.builder.fragment).asBitmap().load(shotcut.getPath()).skipMemoryCache(true).override(300, 300).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(this.parent.builder.adapterFactory)).into(holder.getThumbnail());
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(this.parent.builder.transformation)).into(holder.getThumbnail());
         // Listeners are set again on each bind, so a recycled holder never keeps a previous item's
         // shotcut.
         holder.getThumbnail().setOnLongClickListener(new ShotcutLongClickListener(this, holder, shotcut));

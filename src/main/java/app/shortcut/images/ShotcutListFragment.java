@@ -41,17 +41,17 @@ public final class ShotcutListFragment extends Fragment {
     /**
      * Created once per fragment instance and reused across view recreations.
      */
-    public final SelectableDataSource<Shotcut> adapter;
+    public final SelectableDataSource<Shotcut> dataSource;
 
 
     public ShotcutListFragment() {
         SelectableDataSource<Shotcut> source = DataSourceKt.emptySelectableDataSource();
         source.onSelectionChange(ShotcutJobCanceller.INSTANCE);
-        this.adapter = source;
+        this.dataSource = source;
     }
 
     /**
-     * The recycler must be set up before observing, since the observer writes into the adapter.
+     * The recycler must be set up before observing, since the observer writes into the data source.
      */
     public final void bindViewModel() {
         setupRecyclerView();
@@ -169,8 +169,8 @@ public final class ShotcutListFragment extends Fragment {
     }
 
 
-    public static final SelectableDataSource getAdapter(ShotcutListFragment shotcutListFragment) {
-        return shotcutListFragment.adapter;
+    public static final SelectableDataSource getDataSource(ShotcutListFragment shotcutListFragment) {
+        return shotcutListFragment.dataSource;
     }
 
     public static final void showMenuFor(ShotcutListFragment shotcutListFragment, View view, Shotcut shotcut) {

@@ -22,7 +22,7 @@ public final class ShotcutListObserver<T> implements androidx.lifecycle.Observer
     }
 
     public final void submitShotcuts(List<Shotcut> list) {
-        DataSource dataSource = ShotcutListFragment.getAdapter(this.fragment);
+        DataSource dataSource = ShotcutListFragment.getDataSource(this.fragment);
         // A null emission is rejected here before it reaches the adapter.
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(list, "it");
         dataSource.set(list, new ShotcutAreTheSameRef(Shotcut.Companion), new ShotcutContentsComparator(Shotcut.Companion));

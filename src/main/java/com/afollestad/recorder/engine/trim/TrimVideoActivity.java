@@ -145,7 +145,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
     public RangeSeekBar trimRangeSeekBar;
     public ConvertThread thumbTask;
     public TextView newVoiceStatusView;
-    public VideoDurationReader trimHelper;
+    public VideoDurationReader durationReader;
     public TextView musicProgressEnd;
     public TextView musicProgressChosen;
     public SurfaceView surfaceView;
@@ -339,7 +339,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         }
 
         try {
-            trimHelper = new VideoDurationReader();
+            durationReader = new VideoDurationReader();
         } catch (RuntimeException e) {
 
         }
@@ -1100,7 +1100,7 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         ProgressHelper.dismiss();
         if (progressAnimator != null) progressAnimator.cancel();
         if (mediaPlayer != null) mediaPlayer.release();
-        if (trimHelper != null) trimHelper.release();
+        if (durationReader != null) durationReader.release();
         if (thumbTask != null) thumbTask.cancel();
         thumbList.removeOnScrollListener(scrollListener);
         // Removes every pending callback and message, including the repeating progress tick,
@@ -1552,8 +1552,8 @@ public class TrimVideoActivity extends BaseActivity  implements View.OnClickList
         a.leftProgress = v;
     }
 
-    public static VideoDurationReader getTrimHelper(TrimVideoActivity a) {
-        return a.trimHelper;
+    public static VideoDurationReader getDurationReader(TrimVideoActivity a) {
+        return a.durationReader;
     }
 
     public static RangeSeekBar getTrimRangeSeekBar(TrimVideoActivity a) {
