@@ -1,7 +1,9 @@
 package app.imageloader;
 
+import android.content.Context;
 import android.os.Handler;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 
 /**
@@ -15,16 +17,15 @@ public class LoaderFactory {
     /**
      * Returns null for an unregistered type or when reflection fails. Callers must handle null.
      */
-    public static BaseLoader create(String type, Handler handler, String pathOrUrl) {
+    public static BaseLoader create(String type, Handler handler, String pathOrUrl, Context context) {
         Class<? extends BaseLoader> loaderClass = registry.get(type);
         if (loaderClass == null) {
             return null;
         }
         try {
-            // Needs a public no-argument constructor on the registered class. Both loaders here
-            // declare only three-argument constructors, so creating them this way lands in
-            // InstantiationException.
-            BaseLoader loader = loaderClass.newInstance();
+            // Both loaders here declare only a (Handler, String, Context) constructor.
+            BaseLoader loader = loaderClass.getConstructor(Handler.class, String.class, Context.class)
+                    .newInstance(handler, pathOrUrl, context);
             loader.setHandler(handler);
             loader.setPathOrUrl(pathOrUrl);
             return loader;
@@ -32,6 +33,8 @@ public class LoaderFactory {
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException | InvocationTargetException e) {
             e.printStackTrace();
         }
         return null;

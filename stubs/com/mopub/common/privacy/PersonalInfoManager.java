@@ -2,10 +2,20 @@
 // members the app calls.
 package com.mopub.common.privacy;
 
-public class PersonalInfoManager {
-    private boolean consentGranted;
+import com.mopub.mobileads.MoPubErrorCode;
 
-    public void grantConsent() {
-        consentGranted = true;
+public class PersonalInfoManager {
+    /** No answer is ever stored here, so the user is always to be asked. */
+    public boolean shouldShowConsentDialog() {
+        return true;
+    }
+
+    /** There is no consent server to load the dialog from. */
+    public void loadConsentDialog(ConsentDialogListener listener) {
+        listener.onConsentDialogLoadFailed(MoPubErrorCode.NO_CONNECTION);
+    }
+
+    public boolean showConsentDialog() {
+        return false;
     }
 }

@@ -82,13 +82,14 @@ public final class ShotcutListFragment extends Fragment {
     }
 
     /**
-     * Shows the item menu; if inflation or reflection fails, an unpopulated menu still appears
-     * with no click handler.
+     * Shows the item menu; if inflation fails, an unpopulated menu still appears. If only the
+     * reflection fails, the menu shows without icons and still answers its items.
      */
     public final void showPopupMenu(View view, Shotcut shotcut) {
         PopupMenu popupMenu = new PopupMenu(getActivity(), view);
         try {
             popupMenu.getMenuInflater().inflate(R.menu.e, popupMenu.getMenu());
+            popupMenu.setOnMenuItemClickListener(new ShotcutMenuItemListener(this, shotcut));
             // Force the popup to show the menu item icons
             Field declaredField = popupMenu.getClass().getDeclaredField("mPopup");
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(declaredField, "field");
@@ -98,8 +99,6 @@ public final class ShotcutListFragment extends Fragment {
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(declaredMethod, "method");
             declaredMethod.setAccessible(true);
             declaredMethod.invoke(obj, true);
-            // Set last inside the try, so any earlier failure leaves the menu without a listener.
-            popupMenu.setOnMenuItemClickListener(new ShotcutMenuItemListener(this, shotcut));
         } catch (Exception ex) {
         }
         popupMenu.show();

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import screenrecorder.videorecorder.recordscreen.irecorder.MediaTable;
 
@@ -244,6 +245,27 @@ public class ServiceRecordingTest {
         screen.findViewById(ViewIds.play).performClick();
         Intent play = nextService("launch.for.media.play");
         assertEquals(file.getPath(), ((Recording) play.getParcelableExtra("mRecording")).getPath());
+    }
+
+    /** A stop right after the start: the recorder has no frames and can't finish the file. */
+    @Test
+    public void stopBeforeAnyFrameKeepsNoBrokenFile() throws Exception {
+        CaptureEngine engine = record();
+        engine.recorder = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed");
+            }
+        };
+        click(ViewIds.action_stop1);
+        idle(500);
+        assertFalse(engine.isStarted());
+        assertFalse(file.exists());
+        assertEquals("stop failed", ShadowToast.getTextOfLatestToast());
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            assertNotEquals(RecordResultActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     // --- the joins ---
